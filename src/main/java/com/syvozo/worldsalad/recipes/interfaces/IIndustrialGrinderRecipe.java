@@ -1,0 +1,35 @@
+package com.syvozo.worldsalad.recipes.interfaces;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraftforge.items.wrapper.RecipeWrapper;
+
+/**
+ * Industrial grinder recipe with one input ingredient and a bonus output stack.
+ */
+public interface IIndustrialGrinderRecipe extends IRecipe<RecipeWrapper> {
+
+	ResourceLocation RECIPE_TYPE_ID = new ResourceLocation("worldsalad", "industrialgrindertype");
+
+	/**
+	 * Resolves the type by RECIPE_TYPE_ID on every call, so that id must already be registered.
+	 */
+	@Nonnull
+	@Override
+	default IRecipeType<?> func_222127_g() {
+		return Registry.field_218367_H.func_218349_b(RECIPE_TYPE_ID).get();
+	}
+
+	default boolean func_194133_a(int width, int height) {
+		return false;
+	}
+
+	Ingredient getInput();
+	ItemStack getOutputBonus();
+}

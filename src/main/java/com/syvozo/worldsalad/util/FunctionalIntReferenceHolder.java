@@ -1,0 +1,33 @@
+package com.syvozo.worldsalad.util;
+
+import java.util.function.IntConsumer;
+import java.util.function.IntSupplier;
+
+import net.minecraft.util.IntReferenceHolder;
+
+/**
+ * Syncs an int held elsewhere. Reads and writes go straight through getter and setter, with no
+ * cached copy.
+ */
+public class FunctionalIntReferenceHolder extends IntReferenceHolder {
+
+	private final IntSupplier getter;
+	private final IntConsumer setter;
+	
+	public FunctionalIntReferenceHolder(IntSupplier getter, IntConsumer setter)
+	{
+		this.getter = getter;
+		this.setter = setter;
+	}
+	
+	@Override
+	public int func_221495_b() {
+		return getter.getAsInt();
+	}
+
+	@Override
+	public void func_221494_a(int value) {
+		setter.accept(value);
+	}
+
+}
