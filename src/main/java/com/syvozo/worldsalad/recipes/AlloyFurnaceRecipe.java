@@ -69,7 +69,7 @@ public class AlloyFurnaceRecipe implements IAlloyFurnaceRecipe {
 	}
 	
 	public NonNullList<Ingredient> func_192400_c() {
-		return NonNullList.func_193580_a(null, new Ingredient[] { input });
+		return NonNullList.func_193580_a(null, new Ingredient[] { input, input2, input3 });
 	}
 	
 	public Ingredient getInput2() {

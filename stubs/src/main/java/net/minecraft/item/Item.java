@@ -1,0 +1,36 @@
+// Plain stand-in for Minecraft's net.minecraft.item.Item, not Minecraft's code.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    private final int maxStackSize;
+
+    public Item(Item.Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+    }
+
+    @Override
+    public Item func_199767_j() {
+        return this;
+    }
+
+    public int func_77639_j() {
+        return maxStackSize;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getRegistryName());
+    }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+
+        public Item.Properties func_200917_a(int size) {
+            this.maxStackSize = size;
+            return this;
+        }
+    }
+}

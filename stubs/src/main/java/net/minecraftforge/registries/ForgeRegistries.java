@@ -1,0 +1,11 @@
+// Plain stand-in for Forge's net.minecraftforge.registries.ForgeRegistries, not Forge's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
+
+/** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
+public class ForgeRegistries {
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
+    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>("recipe_serializer");
+}
