@@ -3,6 +3,8 @@ package com.syvozo.worldsalad;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 
 import net.minecraft.util.ResourceLocation;
@@ -21,6 +23,8 @@ public class WorldSalad {
 
 	public WorldSalad() {
 		final IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+		BlockInit.BLOCKS.register(modEventBus);
+		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
 	}
 }

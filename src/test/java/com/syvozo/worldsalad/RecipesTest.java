@@ -42,7 +42,7 @@ class RecipesTest {
 	}
 
 	static IRecipe<?> recipe(IRecipeType<?> type) {
-		List<IRecipe<?>> found = new World().func_199532_z().func_199510_b().stream().filter(r -> r.func_222127_g() == type).collect(Collectors.toList());
+		List<IRecipe<?>> found = new World(false).func_199532_z().func_199510_b().stream().filter(r -> r.func_222127_g() == type).collect(Collectors.toList());
 		assertEquals(1, found.size(), type.toString());
 		return found.get(0);
 	}

@@ -1,10 +1,16 @@
 // Plain stand-in for Minecraft's net.minecraft.item.Item, not Minecraft's code.
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    /** Each block's item, filled as block items are made. */
+    public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private final int maxStackSize;
 
     public Item(Item.Properties properties) {

@@ -1,10 +1,145 @@
 // Plain stand-in for Minecraft's net.minecraft.world.World, not Minecraft's code.
 package net.minecraft.world;
 
-import net.minecraft.item.crafting.RecipeManager;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
-public class World {
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * Block states, tile entities and entities by position, with a side, a Random, a difficulty and a
+ * light level that a test can set; tick() ticks the tickable tile entities and the entities.
+ */
+public class World implements IWorld {
+    public final boolean field_72995_K;
+    public final Random field_73012_v = new Random();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private Difficulty difficulty = Difficulty.NORMAL;
+    private int light = 15;
+
+    public World(boolean isRemote) {
+        this.field_72995_K = isRemote;
+    }
+
+    @Override
+    public boolean func_201670_d() {
+        return field_72995_K;
+    }
+
+    @Override
+    public Random func_201674_k() {
+        return field_73012_v;
+    }
+
+    public Difficulty func_175659_aa() {
+        return difficulty;
+    }
+
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public void setLight(int light) {
+        this.light = light;
+    }
+
     public RecipeManager func_199532_z() {
         return RecipeManager.LOADED;
+    }
+
+    @Override
+    public BlockState func_180495_p(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    public boolean func_175656_a(BlockPos pos, BlockState state) {
+        return func_180501_a(pos, state, 3);
+    }
+
+    /** Calls the old block's onReplaced, then makes the new block's tile entity where it has one. */
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        BlockState old = func_180495_p(pos);
+        if (old == state) {
+            return false;
+        }
+        if (state.func_196958_f()) {
+            blocks.remove(pos);
+        } else {
+            blocks.put(pos, state);
+        }
+        old.func_177230_c().func_196243_a(old, this, pos, state, false);
+        Block block = state.func_177230_c();
+        if (block.hasTileEntity(state) && func_175625_s(pos) == null) {
+            func_175690_a(pos, block.createTileEntity(state, this));
+        }
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public TileEntity func_175625_s(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    public void func_175690_a(BlockPos pos, @Nullable TileEntity tileEntity) {
+        if (tileEntity != null) {
+            tileEntity.func_226984_a_(this, pos);
+            tileEntities.put(pos, tileEntity);
+        }
+    }
+
+    public void func_175713_t(BlockPos pos) {
+        TileEntity removed = tileEntities.remove(pos);
+        if (removed != null) {
+            removed.func_145843_s();
+        }
+    }
+
+    public boolean func_217376_c(Entity entity) {
+        entities.add(entity);
+        return true;
+    }
+
+    public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : entities) {
+            if (clazz.isInstance(e) && !e.field_70128_L && box.func_72326_a(e.func_174813_aQ())) {
+                found.add(clazz.cast(e));
+            }
+        }
+        return found;
+    }
+
+    /** Every entity added and not removed, in the order added. */
+    public List<Entity> getEntities() {
+        entities.removeIf(e -> e.field_70128_L);
+        return new ArrayList<>(entities);
+    }
+
+    public void tick() {
+        for (TileEntity te : new ArrayList<>(tileEntities.values())) {
+            if (te instanceof ITickableTileEntity && !te.func_145837_r()) {
+                ((ITickableTileEntity) te).func_73660_a();
+            }
+        }
+        for (Entity e : getEntities()) {
+            e.func_70071_h_();
+        }
     }
 }

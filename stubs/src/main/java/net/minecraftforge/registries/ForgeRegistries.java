@@ -1,11 +1,15 @@
 // Plain stand-in for Forge's net.minecraftforge.registries.ForgeRegistries, not Forge's code.
 package net.minecraftforge.registries;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.potion.Effect;
 
 /** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
 public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
+    public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>("mob_effect");
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>("recipe_serializer");
 }

@@ -1,0 +1,109 @@
+// Plain stand-in for Minecraft's net.minecraft.block.Block, not Minecraft's code.
+package net.minecraft.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+    protected final StateContainer<Block, BlockState> field_176227_L;
+    final Material material;
+    final int lightValue;
+    final boolean blocksMovement;
+    private final boolean ticksRandomly;
+    private BlockState defaultState;
+
+    public Block(Block.Properties properties) {
+        this.material = properties.material;
+        this.lightValue = properties.lightValue;
+        this.blocksMovement = properties.blocksMovement;
+        this.ticksRandomly = properties.ticksRandomly;
+        StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+        this.func_206840_a(builder);
+        this.field_176227_L = builder.func_206893_a(BlockState::new);
+        this.func_180632_j(this.field_176227_L.func_177621_b());
+    }
+
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+    }
+
+    public StateContainer<Block, BlockState> func_176194_O() {
+        return field_176227_L;
+    }
+
+    public final BlockState func_176223_P() {
+        return defaultState;
+    }
+
+    protected final void func_180632_j(BlockState state) {
+        this.defaultState = state;
+    }
+
+    public boolean func_149653_t(BlockState state) {
+        return ticksRandomly;
+    }
+
+    public boolean hasTileEntity(BlockState state) {
+        return false;
+    }
+
+    @Nullable
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return null;
+    }
+
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        if (state.hasTileEntity() && state.func_177230_c() != newState.func_177230_c()) {
+            worldIn.func_175713_t(pos);
+        }
+    }
+
+    @Override
+    public Item func_199767_j() {
+        return Item.field_179220_a.get(this);
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + getRegistryName() + "}";
+    }
+
+    public static class Properties {
+        private final Material material;
+        private int lightValue;
+        private boolean blocksMovement;
+        private boolean ticksRandomly;
+
+        private Properties(Material material) {
+            this.material = material;
+            this.blocksMovement = material.func_76230_c();
+        }
+
+        public static Block.Properties func_200945_a(Material material) {
+            return new Block.Properties(material);
+        }
+
+        public Block.Properties func_200951_a(int lightValue) {
+            this.lightValue = lightValue;
+            return this;
+        }
+
+        public Block.Properties func_200942_a() {
+            this.blocksMovement = false;
+            return this;
+        }
+
+        public Block.Properties func_200944_c() {
+            this.ticksRandomly = true;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft's net.minecraft.block.Blocks, not Minecraft's code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+    public static final Block field_150350_a = register("air", new Block(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
+
+    private static Block register(String name, Block block) {
+        block.setRegistryName(new ResourceLocation(name));
+        ForgeRegistries.BLOCKS.register(block);
+        return block;
+    }
+}

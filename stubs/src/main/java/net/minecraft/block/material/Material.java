@@ -1,0 +1,24 @@
+// Plain stand-in for Minecraft's net.minecraft.block.material.Material, not Minecraft's code.
+package net.minecraft.block.material;
+
+public final class Material {
+    public static final Material field_151579_a = new Material(false, false);
+    public static final Material field_151576_e = new Material(true, true);
+    public static final Material field_151585_k = new Material(false, false);
+
+    private final boolean solid;
+    private final boolean blocksMovement;
+
+    private Material(boolean solid, boolean blocksMovement) {
+        this.solid = solid;
+        this.blocksMovement = blocksMovement;
+    }
+
+    public boolean func_76220_a() {
+        return solid;
+    }
+
+    public boolean func_76230_c() {
+        return blocksMovement;
+    }
+}

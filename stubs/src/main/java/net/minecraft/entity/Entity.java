@@ -1,0 +1,122 @@
+// Plain stand-in for Minecraft's net.minecraft.entity.Entity, not Minecraft's code.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+/** Position, motion and synced data in a world; reads and writes its position and its own data. */
+public abstract class Entity {
+    private final EntityType<?> type;
+    public World field_70170_p;
+    protected final Random field_70146_Z = new Random();
+    protected final EntityDataManager field_70180_af;
+    public boolean field_70128_L;
+    public int field_70173_aa;
+    private double posX;
+    private double posY;
+    private double posZ;
+    private Vec3d motion = Vec3d.field_186680_a;
+
+    public Entity(EntityType<?> type, World world) {
+        this.type = type;
+        this.field_70170_p = world;
+        this.field_70180_af = new EntityDataManager(this);
+        this.func_70088_a();
+    }
+
+    protected void func_70088_a() {
+    }
+
+    protected void func_70037_a(CompoundNBT compound) {
+    }
+
+    protected void func_213281_b(CompoundNBT compound) {
+    }
+
+    public EntityType<?> func_200600_R() {
+        return type;
+    }
+
+    public EntityDataManager func_184212_Q() {
+        return field_70180_af;
+    }
+
+    public Random func_70681_au() {
+        return field_70146_Z;
+    }
+
+    public void func_70071_h_() {
+        field_70173_aa++;
+    }
+
+    public void func_70106_y() {
+        this.field_70128_L = true;
+    }
+
+    public boolean func_70089_S() {
+        return !field_70128_L;
+    }
+
+    public boolean func_70097_a(DamageSource source, float amount) {
+        return false;
+    }
+
+    public double func_226277_ct_() {
+        return posX;
+    }
+
+    public double func_226278_cu_() {
+        return posY;
+    }
+
+    public double func_226281_cx_() {
+        return posZ;
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+    }
+
+    public BlockPos func_180425_c() {
+        return new BlockPos(posX, posY, posZ);
+    }
+
+    public Vec3d func_213322_ci() {
+        return motion;
+    }
+
+    public void func_213317_d(Vec3d motion) {
+        this.motion = motion;
+    }
+
+    public void func_213293_j(double x, double y, double z) {
+        this.motion = new Vec3d(x, y, z);
+    }
+
+    public AxisAlignedBB func_174813_aQ() {
+        double w = type.width / 2;
+        return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + type.height, posZ + w);
+    }
+
+    public CompoundNBT func_189511_e(CompoundNBT compound) {
+        compound.func_74780_a("PosX", posX);
+        compound.func_74780_a("PosY", posY);
+        compound.func_74780_a("PosZ", posZ);
+        this.func_213281_b(compound);
+        return compound;
+    }
+
+    public void func_70020_e(CompoundNBT compound) {
+        func_70107_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
+        this.func_70037_a(compound);
+    }
+}

@@ -1,0 +1,141 @@
+// Plain stand-in for Minecraft's net.minecraft.entity.LivingEntity, not Minecraft's code.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/** Health within its MAX_HEALTH attribute, damage and death, and potion effects that tick down. */
+public abstract class LivingEntity extends Entity {
+    private AbstractAttributeMap attributes;
+    private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
+    private float health;
+    public int field_70725_aQ;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+        super(type, world);
+        this.func_110147_ax();
+        this.health = this.func_110138_aP();
+    }
+
+    protected void func_110147_ax() {
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
+    }
+
+    public AbstractAttributeMap func_110140_aT() {
+        if (attributes == null) {
+            attributes = new AbstractAttributeMap();
+        }
+        return attributes;
+    }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) {
+        return this.func_110140_aT().func_111151_a(attribute);
+    }
+
+    public float func_110143_aJ() {
+        return health;
+    }
+
+    public void func_70606_j(float health) {
+        this.health = Math.max(0, Math.min(health, this.func_110138_aP()));
+    }
+
+    public final float func_110138_aP() {
+        return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+    }
+
+    public void func_70691_i(float amount) {
+        if (this.func_110143_aJ() > 0) {
+            this.func_70606_j(this.func_110143_aJ() + amount);
+        }
+    }
+
+    @Override
+    public boolean func_70089_S() {
+        return !this.field_70128_L && this.func_110143_aJ() > 0;
+    }
+
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (this.field_70170_p.field_72995_K || !this.func_70089_S()) {
+            return false;
+        }
+        if (source.func_76347_k() && this.func_70644_a(Effects.field_76426_n)) {
+            return false;
+        }
+        this.func_70606_j(this.func_110143_aJ() - amount);
+        if (!this.func_70089_S()) {
+            this.func_70645_a(source);
+        }
+        return true;
+    }
+
+    public void func_70645_a(DamageSource cause) {
+    }
+
+    public boolean func_195064_c(EffectInstance effect) {
+        if (!this.func_70687_e(effect)) {
+            return false;
+        }
+        EffectInstance old = activePotions.get(effect.func_188419_a());
+        if (old == null || effect.func_76458_c() > old.func_76458_c()
+                || (effect.func_76458_c() == old.func_76458_c() && effect.func_76459_b() > old.func_76459_b())) {
+            activePotions.put(effect.func_188419_a(), effect);
+        }
+        return true;
+    }
+
+    public boolean func_70687_e(EffectInstance effect) {
+        return true;
+    }
+
+    public boolean func_70644_a(Effect effect) {
+        return activePotions.containsKey(effect);
+    }
+
+    @Nullable
+    public EffectInstance func_70660_b(Effect effect) {
+        return activePotions.get(effect);
+    }
+
+    public Collection<EffectInstance> func_70651_bq() {
+        return new ArrayList<>(activePotions.values());
+    }
+
+    public boolean func_195063_d(Effect effect) {
+        EffectInstance removed = activePotions.remove(effect);
+        if (removed != null) {
+            this.func_70688_c(removed);
+        }
+        return removed != null;
+    }
+
+    protected void func_70688_c(EffectInstance effect) {
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        for (EffectInstance effect : new ArrayList<>(activePotions.values())) {
+            if (!effect.func_76455_a(this) && activePotions.remove(effect.func_188419_a(), effect)) {
+                this.func_70688_c(effect);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+// Plain stand-in for Minecraft's net.minecraft.entity.player.PlayerInventory, not Minecraft's code.
+package net.minecraft.entity.player;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+/** 36 main slots (0 to 8 the hotbar), then 4 armour slots, then the off hand. */
+public class PlayerInventory implements IInventory {
+    public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+    public int field_70461_c;
+    public final PlayerEntity field_70458_d;
+
+    public PlayerInventory(PlayerEntity player) {
+        this.field_70458_d = player;
+    }
+
+    public ItemStack func_70448_g() {
+        return field_70462_a.get(field_70461_c);
+    }
+
+    private NonNullList<ItemStack> listOf(int index) {
+        return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c;
+    }
+
+    private static int offset(int index) {
+        return index < 36 ? index : index < 40 ? index - 36 : index - 40;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return listOf(index).get(offset(index));
+    }
+
+    public void func_70299_a(int index, ItemStack stack) {
+        listOf(index).set(offset(index), stack);
+    }
+
+    public int func_70302_i_() {
+        return 41;
+    }
+
+    /** Fills stacks of the same item first, then empty main slots; the stack shrinks by what went in. */
+    public boolean func_70441_a(ItemStack stack) {
+        if (stack.func_190926_b()) {
+            return false;
+        }
+        for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
+            for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+                ItemStack slot = field_70462_a.get(i);
+                if (pass == 0 && !slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b()) {
+                    int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
+                    if (moved > 0) {
+                        slot.func_190917_f(moved);
+                        stack.func_190918_g(moved);
+                    }
+                } else if (pass == 1 && slot.func_190926_b()) {
+                    field_70462_a.set(i, stack.func_77946_l());
+                    stack.func_190920_e(0);
+                }
+            }
+        }
+        return stack.func_190926_b();
+    }
+}

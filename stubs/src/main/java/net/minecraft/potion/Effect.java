@@ -1,0 +1,35 @@
+// Plain stand-in for Minecraft's net.minecraft.potion.Effect, not Minecraft's code.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+    private final EffectType type;
+    private final int liquidColor;
+
+    protected Effect(EffectType type, int liquidColor) {
+        this.type = type;
+        this.liquidColor = liquidColor;
+    }
+
+    public void func_76394_a(LivingEntity entity, int amplifier) {
+    }
+
+    public boolean func_76397_a(int duration, int amplifier) {
+        return false;
+    }
+
+    public int func_76401_j() {
+        return liquidColor;
+    }
+
+    public boolean func_188408_i() {
+        return type == EffectType.BENEFICIAL;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getRegistryName());
+    }
+}

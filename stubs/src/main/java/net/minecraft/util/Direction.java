@@ -1,0 +1,39 @@
+// Plain stand-in for Minecraft's net.minecraft.util.Direction, not Minecraft's code.
+package net.minecraft.util;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    private final int x;
+    private final int y;
+    private final int z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Direction func_176734_d() {
+        switch (this) {
+            case DOWN: return UP;
+            case UP: return DOWN;
+            case NORTH: return SOUTH;
+            case SOUTH: return NORTH;
+            case WEST: return EAST;
+            default: return WEST;
+        }
+    }
+
+    public int func_82601_c() {
+        return x;
+    }
+
+    public int func_96559_d() {
+        return y;
+    }
+
+    public int func_82599_e() {
+        return z;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's net.minecraft.world.Difficulty, not Minecraft's code.
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL, EASY, NORMAL, HARD;
+
+    public int func_151525_a() {
+        return ordinal();
+    }
+}
