@@ -6,6 +6,8 @@ import java.util.Random;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -19,6 +21,7 @@ public abstract class Entity {
     protected final EntityDataManager field_70180_af;
     public boolean field_70128_L;
     public int field_70173_aa;
+    public float field_70177_z;
     private double posX;
     private double posY;
     private double posZ;
@@ -38,6 +41,13 @@ public abstract class Entity {
     }
 
     protected void func_213281_b(CompoundNBT compound) {
+    }
+
+    public Direction func_174811_aO() {
+        return Direction.func_176733_a(field_70177_z);
+    }
+
+    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
     }
 
     public EntityType<?> func_200600_R() {

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,16 +12,20 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 /** Health within its MAX_HEALTH attribute, damage and death, and potion effects that tick down. */
 public abstract class LivingEntity extends Entity {
     private AbstractAttributeMap attributes;
     private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
+    private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private float health;
     public int field_70725_aQ;
 
@@ -35,6 +40,22 @@ public abstract class LivingEntity extends Entity {
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
+    }
+
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+    }
+
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    public ItemStack func_184586_b(Hand hand) {
+        return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+    }
+
+    public void func_184611_a(Hand hand, ItemStack stack) {
+        func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
     }
 
     public AbstractAttributeMap func_110140_aT() {

@@ -1,12 +1,15 @@
 // Plain stand-in for Minecraft's net.minecraft.item.ItemStack, not Minecraft's code.
 package net.minecraft.item;
 
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
     private final Item item;
     private int count;
+    private CompoundNBT tag;
 
     public ItemStack(IItemProvider item) {
         this(item, 1);
@@ -46,7 +49,33 @@ public final class ItemStack {
     }
 
     public ItemStack func_77946_l() {
-        return func_190926_b() ? field_190927_a : new ItemStack(item, count);
+        if (func_190926_b()) {
+            return field_190927_a;
+        }
+        ItemStack copy = new ItemStack(item, count);
+        copy.tag = tag == null ? null : tag.func_74737_b();
+        return copy;
+    }
+
+    public CompoundNBT func_77978_p() {
+        return tag;
+    }
+
+    public void func_77982_d(CompoundNBT tag) {
+        this.tag = tag;
+    }
+
+    public CompoundNBT func_196082_o() {
+        if (tag == null) {
+            tag = new CompoundNBT();
+        }
+        return tag;
+    }
+
+    public void func_77966_a(Enchantment enchantment, int level) {
+        CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+        enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+        tag.func_218657_a("Enchantments", enchantments);
     }
 
     @Override

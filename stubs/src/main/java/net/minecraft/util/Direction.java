@@ -14,6 +14,12 @@ public enum Direction {
         this.z = z;
     }
 
+    /** The horizontal facing of a yaw angle: 0 is south, 90 west, 180 north, 270 east. */
+    public static Direction func_176733_a(double angle) {
+        Direction[] horizontals = { SOUTH, WEST, NORTH, EAST };
+        return horizontals[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
+    }
+
     public Direction func_176734_d() {
         switch (this) {
             case DOWN: return UP;

@@ -3,11 +3,11 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
-/** A player in a world; the stand-in makes one from its world alone. */
+/** A player in a world, its equipment kept in its inventory; the stand-in makes one from its world alone. */
 public class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
 
@@ -15,15 +15,21 @@ public class PlayerEntity extends LivingEntity {
         super(EntityType.field_200729_aH, world);
     }
 
-    public ItemStack func_184586_b(Hand hand) {
-        return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+    @Override
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        switch (slot) {
+            case MAINHAND: return field_71071_by.func_70448_g();
+            case OFFHAND: return field_71071_by.field_184439_c.get(0);
+            default: return field_71071_by.field_70460_b.get(slot.ordinal() - 2);
+        }
     }
 
-    public void func_184611_a(Hand hand, ItemStack stack) {
-        if (hand == Hand.MAIN_HAND) {
-            field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-        } else {
-            field_71071_by.field_184439_c.set(0, stack);
+    @Override
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND: field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); break;
+            case OFFHAND: field_71071_by.field_184439_c.set(0, stack); break;
+            default: field_71071_by.field_70460_b.set(slot.ordinal() - 2, stack);
         }
     }
 }
