@@ -58,6 +58,9 @@ public abstract class LivingEntity extends Entity {
         func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
     }
 
+    public void func_213361_c(EquipmentSlotType slot) {
+    }
+
     public AbstractAttributeMap func_110140_aT() {
         if (attributes == null) {
             attributes = new AbstractAttributeMap();

@@ -12,9 +12,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Each block's item, filled as block items are made. */
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private final int maxStackSize;
+    private final int maxDamage;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
     }
 
     @Override
@@ -26,6 +28,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxStackSize;
     }
 
+    public int func_77612_l() {
+        return maxDamage;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(getRegistryName());
@@ -33,9 +39,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         private int maxStackSize = 64;
+        private int maxDamage;
 
         public Item.Properties func_200917_a(int size) {
             this.maxStackSize = size;
+            return this;
+        }
+
+        public Item.Properties func_200918_c(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
     }

@@ -1,7 +1,10 @@
 // Plain stand-in for Minecraft's net.minecraft.item.ItemStack, not Minecraft's code.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
@@ -55,6 +58,27 @@ public final class ItemStack {
         ItemStack copy = new ItemStack(item, count);
         copy.tag = tag == null ? null : tag.func_74737_b();
         return copy;
+    }
+
+    public int func_77952_i() {
+        return tag == null ? 0 : tag.func_74762_e("Damage");
+    }
+
+    public void func_196085_b(int damage) {
+        func_196082_o().func_74768_a("Damage", Math.max(0, damage));
+    }
+
+    /** Wears a damageable stack; when it breaks, onBroken runs and the stack is used up. */
+    public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+        if (func_190926_b() || item.func_77612_l() <= 0) {
+            return;
+        }
+        func_196085_b(func_77952_i() + amount);
+        if (func_77952_i() >= item.func_77612_l()) {
+            onBroken.accept(entity);
+            func_190918_g(1);
+            func_196085_b(0);
+        }
     }
 
     public CompoundNBT func_77978_p() {
