@@ -6,6 +6,7 @@ import org.apache.logging.log4j.Logger;
 import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
+import com.syvozo.worldsalad.init.EffectInit;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,5 +27,6 @@ public class WorldSalad {
 		BlockInit.BLOCKS.register(modEventBus);
 		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
+		EffectInit.EFFECTS.register(modEventBus);
 	}
 }

@@ -3,6 +3,21 @@ package com.syvozo.worldsalad.init;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import com.syvozo.worldsalad.objects.items.AshenNeedleItem;
+import com.syvozo.worldsalad.objects.items.BreathingReedItem;
+import com.syvozo.worldsalad.objects.items.DartItem;
+import com.syvozo.worldsalad.objects.items.EssenceCrystalizerItem;
+import com.syvozo.worldsalad.objects.items.FieryCoalItem;
+import com.syvozo.worldsalad.objects.items.GrandSlamyonItem;
+import com.syvozo.worldsalad.objects.items.ModStewItem;
+import com.syvozo.worldsalad.objects.items.ShootingReedItem;
+import com.syvozo.worldsalad.objects.items.SonarDeviceItem;
+import com.syvozo.worldsalad.objects.items.TravelersBootsArmorItem;
+import com.syvozo.worldsalad.objects.items.VaultingReedItem;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Food;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The mod's items; each block's item is registered here too, by BlockInit.
@@ -10,4 +25,53 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ItemInit {
 
 	public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, "worldsalad");
+
+	// Items and effects (issue 7): the plain items the mobs drop or trade, then each item class.
+	public static final RegistryObject<Item> AMBER = plain("amber");
+	public static final RegistryObject<Item> AMBER_DROPLET = plain("amber_droplet");
+	public static final RegistryObject<Item> ANT_EGG = plain("ant_egg");
+	public static final RegistryObject<Item> CHITIN_SHARD = plain("chitin_shard");
+	public static final RegistryObject<Item> EARTHWORMS = plain("earthworms");
+	public static final RegistryObject<Item> ECTOPLASM = plain("ectoplasm");
+	public static final RegistryObject<Item> ESSENCE_CRYSTAL = plain("essence_crystal");
+	public static final RegistryObject<Item> LUMEN_ESSENCE = plain("lumen_essence");
+	public static final RegistryObject<Item> LUMINANT_KEY_PIECE = plain("luminant_key_piece");
+	public static final RegistryObject<Item> PATHOGEN_KEY_PIECE = plain("pathogen_key_piece");
+	public static final RegistryObject<Item> PLATED_KEY_PIECE = plain("plated_key_piece");
+	public static final RegistryObject<Item> SILK_STRAND = plain("silk_strand");
+	public static final RegistryObject<Item> SPORE_QUARTZ = plain("spore_quartz");
+
+	public static final RegistryObject<Item> REED_DART = ITEMS.register("reed_dart", () -> new DartItem(new Item.Properties()));
+	public static final RegistryObject<Item> SHOOTING_REED = ITEMS.register("shooting_reed", () -> new ShootingReedItem(new Item.Properties().func_200918_c(384)));
+	public static final RegistryObject<Item> TRAVELERS_BOOTS = ITEMS.register("travelers_boots", () -> new TravelersBootsArmorItem(ModArmorMaterial.TRAVELERS, EquipmentSlotType.FEET, new Item.Properties()));
+	public static final RegistryObject<Item> ASHEN_NEEDLE = ITEMS.register("ashen_needle", () -> new AshenNeedleItem(new Item.Properties().func_200918_c(250)));
+	public static final RegistryObject<Item> BREATHING_REED = ITEMS.register("breathing_reed", () -> new BreathingReedItem(new Item.Properties().func_200918_c(64)));
+	public static final RegistryObject<Item> ESSENCE_CRYSTALIZER = ITEMS.register("essence_crystalizer", () -> new EssenceCrystalizerItem(new Item.Properties().func_200918_c(64)));
+	public static final RegistryObject<Item> FIERY_COAL = ITEMS.register("fiery_coal", () -> new FieryCoalItem(new Item.Properties()));
+	public static final RegistryObject<Item> GRAND_SLAMYON = ITEMS.register("grand_slamyon", () -> new GrandSlamyonItem(new Item.Properties().func_200918_c(500)));
+	public static final RegistryObject<Item> SONAR_DEVICE = ITEMS.register("sonar_device", () -> new SonarDeviceItem(new Item.Properties().func_200918_c(64)));
+	public static final RegistryObject<Item> VAULTING_REED = ITEMS.register("vaulting_reed", () -> new VaultingReedItem(new Item.Properties().func_200917_a(16)));
+	private static final Food STEW = new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221453_d();
+	public static final RegistryObject<Item> MOREL_STEW = ITEMS.register("morel_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
+	public static final RegistryObject<Item> GLOWSHROOM_STEW = ITEMS.register("glowshroom_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
+
+	private static RegistryObject<Item> plain(String name) {
+		return ITEMS.register(name, () -> new Item(new Item.Properties()));
+	}
+
+	/** The travelers boots' material: only the durability it gives each slot. */
+	public enum ModArmorMaterial implements IArmorMaterial {
+		TRAVELERS(195);
+
+		private final int durability;
+
+		ModArmorMaterial(int durability) {
+			this.durability = durability;
+		}
+
+		@Override
+		public int func_200896_a(EquipmentSlotType slot) {
+			return durability;
+		}
+	}
 }

@@ -6,6 +6,8 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 /** A block with one value for each of its properties; asks its block for the rest. */
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -27,5 +29,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public boolean func_196958_f() {
         return field_206876_t == Blocks.field_150350_a;
+    }
+
+    /** Hardness is not held by the stand-in's blocks yet: every block breaks at once. */
+    public float func_185887_b(IBlockReader worldIn, BlockPos pos) {
+        return 0.0F;
     }
 }

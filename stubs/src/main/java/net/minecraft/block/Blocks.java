@@ -13,4 +13,7 @@ public class Blocks {
         ForgeRegistries.BLOCKS.register(block);
         return block;
     }
+
+    public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
+    public static final Block field_196553_aF = register("cobweb", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 }

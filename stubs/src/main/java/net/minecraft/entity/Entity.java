@@ -129,4 +129,12 @@ public abstract class Entity {
         func_70107_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
         this.func_70037_a(compound);
     }
+
+    public boolean field_70122_E;
+    public float field_70125_A;
+
+    /** The height of the eyes: 0.85 of the entity's height above its feet. */
+    public double func_226280_cw_() {
+        return posY + type.height * 0.85F;
+    }
 }

@@ -20,6 +20,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraft.entity.player.PlayerEntity;
 
 /** Health within its MAX_HEALTH attribute, damage and death, and potion effects that tick down. */
 public abstract class LivingEntity extends Entity {
@@ -151,6 +152,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void func_70688_c(EffectInstance effect) {
+        effect.func_188419_a().func_111187_a(this, this.func_110140_aT(), effect.func_76458_c());
     }
 
     @Override
@@ -161,5 +163,20 @@ public abstract class LivingEntity extends Entity {
                 this.func_70688_c(effect);
             }
         }
+    }
+
+    public void func_213334_d(Hand hand) {
+    }
+
+    public Hand func_184600_cs() {
+        return Hand.MAIN_HAND;
+    }
+
+    /** Eating takes one from the stack, except for a player in creative mode. */
+    public ItemStack func_213357_a(World world, ItemStack food) {
+        if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d) {
+            food.func_190918_g(1);
+        }
+        return food;
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
@@ -31,5 +32,9 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     @Override
     public String toString() {
         return String.valueOf(getRegistryName());
+    }
+
+    /** Runs when the effect ends or is removed. */
+    public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributeMap, int amplifier) {
     }
 }

@@ -45,4 +45,9 @@ public class EffectInstance {
     public String toString() {
         return potion + " x " + (amplifier + 1) + ", Duration: " + duration;
     }
+
+    /** Ambient, particles and icon change only how the effect is shown, which is not rebuilt. */
+    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this(potion, duration, amplifier);
+    }
 }

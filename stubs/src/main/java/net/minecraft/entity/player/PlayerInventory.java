@@ -64,4 +64,19 @@ public class PlayerInventory implements IInventory {
         }
         return stack.func_190926_b();
     }
+
+    public ItemStack func_70440_f(int slot) {
+        return field_70460_b.get(slot);
+    }
+
+    /** Takes that very stack out of whichever slot holds it. */
+    public void func_184437_d(ItemStack stack) {
+        for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_70460_b, field_184439_c)) {
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) == stack) {
+                    list.set(i, ItemStack.field_190927_a);
+                }
+            }
+        }
+    }
 }
