@@ -16,6 +16,7 @@ import com.syvozo.worldsalad.init.ItemInit;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -269,6 +270,6 @@ class ItemsTest {
 			assertFalse(player.func_184811_cZ().func_185141_a(item));
 		}
 		assertTrue(client.getEntities().stream().allMatch(e -> e instanceof PlayerEntity || e instanceof ZombieEntity));
-		assertTrue(client.getEntities().stream().allMatch(e -> ((net.minecraft.entity.LivingEntity) e).func_70651_bq().isEmpty()));
+		assertTrue(client.getEntities().stream().allMatch(e -> ((LivingEntity) e).func_70651_bq().isEmpty()));
 	}
 }

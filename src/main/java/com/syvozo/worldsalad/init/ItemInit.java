@@ -26,7 +26,7 @@ public class ItemInit {
 
 	public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, "worldsalad");
 
-	// Items and effects (issue 7): the plain items the mobs drop or trade, then each item class.
+	// The plain items the mobs drop or trade, then an entry for each item class.
 	public static final RegistryObject<Item> AMBER = plain("amber");
 	public static final RegistryObject<Item> AMBER_DROPLET = plain("amber_droplet");
 	public static final RegistryObject<Item> ANT_EGG = plain("ant_egg");

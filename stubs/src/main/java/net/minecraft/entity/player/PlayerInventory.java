@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import java.util.Arrays;
 
 /** 36 main slots (0 to 8 the hotbar), then 4 armour slots, then the off hand. */
 public class PlayerInventory implements IInventory {
@@ -71,7 +72,7 @@ public class PlayerInventory implements IInventory {
 
     /** Takes that very stack out of whichever slot holds it. */
     public void func_184437_d(ItemStack stack) {
-        for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_70460_b, field_184439_c)) {
+        for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c)) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) == stack) {
                     list.set(i, ItemStack.field_190927_a);
