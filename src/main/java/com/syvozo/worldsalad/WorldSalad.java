@@ -4,8 +4,11 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.ContainerInit;
+import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
+import com.syvozo.worldsalad.init.TileEntityInit;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,5 +29,8 @@ public class WorldSalad {
 		BlockInit.BLOCKS.register(modEventBus);
 		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
+		FluidInit.FLUIDS.register(modEventBus);
+		TileEntityInit.TILE_ENTITY_TYPES.register(modEventBus);
+		ContainerInit.CONTAINER_TYPES.register(modEventBus);
 	}
 }

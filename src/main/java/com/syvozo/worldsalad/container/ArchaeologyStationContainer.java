@@ -118,7 +118,7 @@ public class ArchaeologyStationContainer extends Container {
             ItemStack slotStack = slot.func_75211_c();
             returnStack = slotStack.func_77946_l();
 
-            final int containerSlots = this.field_75151_b.size() - player.field_71071_by.field_70462_a.size();
+            final int containerSlots = player.field_71071_by.field_70462_a.size();
 
             if (index < containerSlots) {
                 if (!this.func_75135_a(slotStack, containerSlots, this.field_75151_b.size(), true)) {

@@ -2,7 +2,14 @@ package com.syvozo.worldsalad.init;
 
 import java.util.function.Supplier;
 
+import com.syvozo.worldsalad.objects.blocks.MoondustBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.ArchaeologyStationBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.FloatationBinBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
+
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,6 +22,20 @@ import net.minecraftforge.registries.RegistryObject;
 public class BlockInit {
 
 	public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, "worldsalad");
+
+	// Machines; the alloy furnace and the kiln give this light while LIT.
+	public static final RegistryObject<AlloyFurnaceBlock> ALLOY_FURNACE = register("alloy_furnace", () -> new AlloyFurnaceBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(13)));
+	public static final RegistryObject<KilnBlock> KILN = register("kiln", () -> new KilnBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(13)));
+	public static final RegistryObject<FloatationBinBlock> FLOATATION_BIN = register("floatation_bin", () -> new FloatationBinBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<ArchaeologyStationBlock> ARCHAEOLOGY_STATION = register("archaeology_station", () -> new ArchaeologyStationBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+
+	// Sediments, which the archaeology station sifts
+	public static final RegistryObject<Block> SHALE = register("shale", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> BLACK_SHALE = register("black_shale", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> SILT = register("silt", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
+	public static final RegistryObject<MoondustBlock> MOONDUST = register("moondust", () -> new MoondustBlock(0xA9A9A9, Block.Properties.func_200945_a(Material.field_151595_p)));
+	public static final RegistryObject<Block> BIOSEDIMENT = register("biosediment", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
+	public static final RegistryObject<Block> VOLCANIC_GRAVEL = register("volcanic_gravel", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		RegistryObject<T> registered = BLOCKS.register(name, block);

@@ -12,6 +12,19 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.Random;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -105,5 +118,50 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
             this.ticksRandomly = true;
             return this;
         }
+    }
+
+    /** A box given in sixteenths of a block. */
+    public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+    }
+
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        return VoxelShapes.func_197868_b();
+    }
+
+    @Nullable
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return func_176223_P();
+    }
+
+    public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+    }
+
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
+        return state;
+    }
+
+    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+        return state;
+    }
+
+    /** The light the block gives, from its properties. */
+    public int func_149750_m(BlockState state) {
+        return lightValue;
+    }
+
+    public boolean func_149740_M(BlockState state) {
+        return false;
+    }
+
+    public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
+        return 0;
+    }
+
+    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
     }
 }

@@ -13,4 +13,6 @@ public class Blocks {
         ForgeRegistries.BLOCKS.register(block);
         return block;
     }
+
+    public static final Block field_150480_ab = register("fire", new Block(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
 }

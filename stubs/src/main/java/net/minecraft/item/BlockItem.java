@@ -2,6 +2,10 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -14,5 +18,23 @@ public class BlockItem extends Item {
 
     public Block func_179223_d() {
         return block;
+    }
+
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return func_195942_a(new BlockItemUseContext(context));
+    }
+
+    /** Sets the block's state for the placement where the new block goes, tells the block who placed it, and uses one of the stack. */
+    public ActionResultType func_195942_a(BlockItemUseContext context) {
+        BlockState state = block.func_196258_a(context);
+        if (state == null) {
+            return ActionResultType.FAIL;
+        }
+        World world = context.func_195991_k();
+        BlockPos pos = context.func_195995_a();
+        world.func_175656_a(pos, state);
+        block.func_180633_a(world, pos, state, context.func_195999_j(), context.func_195996_i());
+        context.func_195996_i().func_190918_g(1);
+        return ActionResultType.SUCCESS;
     }
 }

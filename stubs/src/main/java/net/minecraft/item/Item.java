@@ -52,4 +52,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
     }
+
+    /** Forge's fuel hook: -1 leaves the burn time to the vanilla fuels. */
+    public int getBurnTime(ItemStack itemStack) {
+        return -1;
+    }
 }

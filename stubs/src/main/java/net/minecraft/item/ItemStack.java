@@ -7,6 +7,10 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -24,11 +28,11 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return this == field_190927_a || item == null || count <= 0;
+        return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
     }
 
     public Item func_77973_b() {
-        return func_190926_b() ? null : item;
+        return func_190926_b() ? Items.field_190931_a : item;
     }
 
     public int func_190916_E() {
@@ -105,5 +109,42 @@ public final class ItemStack {
     @Override
     public String toString() {
         return count + " " + item;
+    }
+
+    /** True when the stack was given a name, as an anvil or a test does. */
+    public boolean func_82837_s() {
+        return tag != null && tag.func_74775_l("display").func_150297_b("Name", 8);
+    }
+
+    public ITextComponent func_200301_q() {
+        if (func_82837_s()) {
+            return ITextComponent.Serializer.func_150699_a(tag.func_74775_l("display").func_74779_i("Name"));
+        }
+        return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName()));
+    }
+
+    public ItemStack func_200302_a(ITextComponent name) {
+        CompoundNBT display = func_196082_o().func_74775_l("display");
+        display.func_74778_a("Name", ITextComponent.Serializer.func_150696_a(name));
+        tag.func_218657_a("display", display);
+        return this;
+    }
+
+    /** The item's registry name, the count and the tag, as the game saves a stack. */
+    public CompoundNBT func_77955_b(CompoundNBT nbt) {
+        nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+        nbt.func_74768_a("Count", func_190916_E());
+        if (tag != null) {
+            nbt.func_218657_a("tag", tag.func_74737_b());
+        }
+        return nbt;
+    }
+
+    public static ItemStack func_199557_a(CompoundNBT nbt) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
+        if (nbt.func_150297_b("tag", 10)) {
+            stack.tag = nbt.func_74775_l("tag");
+        }
+        return stack;
     }
 }

@@ -17,4 +17,6 @@ public class Items {
         ForgeRegistries.ITEMS.register(item);
         return item;
     }
+
+    public static final Item field_190931_a = register("air", new BlockItem(net.minecraft.block.Blocks.field_150350_a, new Item.Properties()));
 }

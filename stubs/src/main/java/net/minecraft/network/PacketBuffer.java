@@ -8,6 +8,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.nio.charset.StandardCharsets;
+import net.minecraft.util.math.BlockPos;
 
 /** Bytes in a netty buffer; an item travels as its registry name. */
 public class PacketBuffer {
@@ -45,5 +46,16 @@ public class PacketBuffer {
         buf.readBytes(name);
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(new String(name, StandardCharsets.UTF_8)));
         return new ItemStack(item, buf.readByte());
+    }
+
+    public PacketBuffer func_179255_a(BlockPos pos) {
+        buf.writeInt(pos.func_177958_n());
+        buf.writeInt(pos.func_177956_o());
+        buf.writeInt(pos.func_177952_p());
+        return this;
+    }
+
+    public BlockPos func_179259_c() {
+        return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
     }
 }

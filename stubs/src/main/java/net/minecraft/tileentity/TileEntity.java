@@ -7,6 +7,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity {
     private final TileEntityType<?> type;
@@ -61,5 +66,25 @@ public abstract class TileEntity {
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
+    }
+
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+        return LazyOptional.empty();
+    }
+
+    @Nullable
+    public SUpdateTileEntityPacket func_189518_D_() {
+        return null;
+    }
+
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
+    }
+
+    public CompoundNBT func_189517_E_() {
+        return func_189515_b(new CompoundNBT());
+    }
+
+    public void handleUpdateTag(CompoundNBT tag) {
+        func_145839_a(tag);
     }
 }

@@ -158,4 +158,12 @@ public class World implements IWorld {
             e.func_70071_h_();
         }
     }
+
+    /** Tells clients a block changed; nothing travels here. */
+    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    public boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_196958_f();
+    }
 }

@@ -21,4 +21,23 @@ public final class Material {
     public boolean func_76230_c() {
         return blocksMovement;
     }
+
+    public static final Material field_151586_h = new Material(false, false, true, true);
+    public static final Material field_151595_p = new Material(true, true);
+    private boolean liquid;
+    private boolean replaceable;
+
+    private Material(boolean solid, boolean blocksMovement, boolean liquid, boolean replaceable) {
+        this(solid, blocksMovement);
+        this.liquid = liquid;
+        this.replaceable = replaceable;
+    }
+
+    public boolean func_76224_d() {
+        return liquid;
+    }
+
+    public boolean func_76222_j() {
+        return replaceable;
+    }
 }

@@ -6,6 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.inventory.container.Container;
 
 /** A player in a world, its equipment kept in its inventory; the stand-in makes one from its world alone. */
 public class PlayerEntity extends LivingEntity {
@@ -32,4 +33,7 @@ public class PlayerEntity extends LivingEntity {
             default: field_71071_by.field_70460_b.set(slot.ordinal() - 2, stack);
         }
     }
+
+    /** The container of the screen the player has open. */
+    public Container field_71070_bA;
 }

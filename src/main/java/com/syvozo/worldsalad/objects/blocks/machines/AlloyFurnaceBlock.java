@@ -16,7 +16,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -43,6 +42,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AlloyFurnaceBlock extends ModMachineBlock {
 
@@ -226,7 +226,7 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
 
     @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof AlloyFurnaceTileEntity ? ((AlloyFurnaceTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
     }
 
     @Override
