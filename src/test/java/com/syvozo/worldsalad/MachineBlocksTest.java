@@ -1,0 +1,191 @@
+package com.syvozo.worldsalad;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import com.syvozo.worldsalad.container.AlloyFurnaceContainer;
+import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
+import com.syvozo.worldsalad.container.FloatationBinContainer;
+import com.syvozo.worldsalad.container.KilnContainer;
+import com.syvozo.worldsalad.init.BlockInit;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+/** C12 for each machine: name, container, slot count and the counters it saves. */
+class MachineBlocksTest {
+
+	@BeforeAll
+	static void start() throws Exception {
+		ModLoader.load();
+	}
+
+	static Stream<Arguments> machines() {
+		return Stream.of(
+				Arguments.of("alloy_furnace", AlloyFurnaceContainer.class, 5, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
+				Arguments.of("kiln", KilnContainer.class, 3, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
+				Arguments.of("floatation_bin", FloatationBinContainer.class, 5, new String[] { "currentSmeltTime", "energyLeft", "fluidLeft" }),
+				Arguments.of("archaeology_station", ArchaeologyStationContainer.class, 14, new String[] { "currentSmeltTime", "energyLeft" }));
+	}
+
+	static Block block(String name) {
+		return BlockInit.BLOCKS.getEntries().stream().filter(b -> b.getId().func_110623_a().equals(name)).findFirst().get().get();
+	}
+
+	static IItemHandlerModifiable inventory(TileEntity tile) {
+		return (IItemHandlerModifiable) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+	}
+
+	static Item shale() {
+		return BlockInit.SHALE.get().func_199767_j();
+	}
+
+	static void rightClick(MachineWorld w) {
+		BlockState state = w.world.func_180495_p(MachineWorld.POS);
+		state.func_177230_c().func_225533_a_(state, w.world, MachineWorld.POS, w.player, Hand.MAIN_HAND, null);
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void placedMachineFacesThePlayer(String name) {
+		MachineWorld w = new MachineWorld();
+		w.place(new ItemStack(block(name)), 90);
+		assertEquals(Direction.EAST, w.world.func_180495_p(MachineWorld.POS).func_177229_b(HorizontalBlock.field_185512_D));
+		MachineWorld south = new MachineWorld();
+		south.place(new ItemStack(block(name)), 180);
+		assertEquals(Direction.SOUTH, south.world.func_180495_p(MachineWorld.POS).func_177229_b(HorizontalBlock.field_185512_D));
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void aNamedStackNamesItsMachine(String name) {
+		MachineWorld w = new MachineWorld();
+		TileEntity named = w.place(new ItemStack(block(name)).func_200302_a(new StringTextComponent("Old Faithful")), 0);
+		assertEquals("Old Faithful", ((INamedContainerProvider) named).func_145748_c_().func_150261_e());
+		TileEntity plain = new MachineWorld().place(block(name));
+		assertEquals("container.worldsalad." + name, ((INamedContainerProvider) plain).func_145748_c_().func_150261_e());
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void rightClickOpensTheScreenOnTheServerAndTheClientBuildsItFromThePacket(String name, Class<?> container, int slots) {
+		MachineWorld w = new MachineWorld();
+		w.place(block(name));
+		rightClick(w);
+		Container server = w.player.field_71070_bA;
+		assertSame(container, server.getClass());
+		assertSame(container, NetworkHooks.clientContainer.getClass());
+		assertNotSame(server, NetworkHooks.clientContainer);
+		assertEquals(36 + slots, NetworkHooks.clientContainer.field_75151_b.size());
+		assertTrue(server.func_75145_c(w.player));
+
+		// On the client the click opens nothing itself: the server's packet does.
+		World clientWorld = new World(true);
+		PlayerEntity clientPlayer = new PlayerEntity(clientWorld);
+		clientWorld.func_175656_a(MachineWorld.POS, block(name).func_176223_P());
+		BlockState state = clientWorld.func_180495_p(MachineWorld.POS);
+		state.func_177230_c().func_225533_a_(state, clientWorld, MachineWorld.POS, clientPlayer, Hand.MAIN_HAND, null);
+		assertNull(clientPlayer.field_71070_bA);
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void shiftClickMovesAStackIntoTheMachineAndBack(String name) {
+		MachineWorld w = new MachineWorld();
+		TileEntity tile = w.place(block(name));
+		rightClick(w);
+		Container screen = w.player.field_71070_bA;
+		w.player.field_71071_by.field_70462_a.set(9, new ItemStack(shale(), 5));
+
+		assertEquals("5 worldsalad:shale", screen.func_82846_b(w.player, 9).toString());
+		assertTrue(w.player.field_71071_by.field_70462_a.get(9).func_190926_b());
+		int machineSlot = 36;
+		while (!screen.field_75151_b.get(machineSlot).func_75216_d()) {
+			machineSlot++;
+		}
+		assertEquals(5, screen.field_75151_b.get(machineSlot).func_75211_c().func_190916_E());
+
+		screen.func_82846_b(w.player, machineSlot);
+		assertEquals("5 worldsalad:shale", w.player.field_71071_by.field_70462_a.get(0).toString());
+		assertTrue(inventory(tile).getStackInSlot(machineSlot - 36).func_190926_b());
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void breakingDropsTheInventory(String name, Class<?> container, int slots) {
+		MachineWorld w = new MachineWorld();
+		TileEntity tile = w.place(block(name));
+		inventory(tile).setStackInSlot(0, new ItemStack(shale(), 3));
+		inventory(tile).setStackInSlot(slots - 1, new ItemStack(Items.field_151054_z));
+		w.world.func_175656_a(MachineWorld.POS, Blocks.field_150350_a.func_176223_P());
+
+		List<String> dropped = w.world.getEntities().stream().map(e -> ((ItemEntity) e).func_92059_d())
+				.filter(s -> !s.func_190926_b()).map(ItemStack::toString).collect(Collectors.toList());
+		assertEquals("[3 worldsalad:shale, 1 minecraft:bowl]", dropped.toString());
+		assertNull(w.world.func_175625_s(MachineWorld.POS));
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void aComparatorReadsHowFullItIs(String name, Class<?> container, int slots) {
+		MachineWorld w = new MachineWorld();
+		TileEntity tile = w.place(block(name));
+		BlockState state = w.world.func_180495_p(MachineWorld.POS);
+		Block machine = state.func_177230_c();
+		assertTrue(machine.func_149740_M(state));
+		assertEquals(0, machine.func_180641_l(state, w.world, MachineWorld.POS));
+		inventory(tile).setStackInSlot(0, new ItemStack(shale(), 64));
+		assertEquals(1 + 14 / slots, machine.func_180641_l(state, w.world, MachineWorld.POS));
+	}
+
+	@ParameterizedTest
+	@MethodSource("machines")
+	void aSavedAndLoadedMachineKeepsItsItemsCountersAndName(String name, Class<?> container, int slots, String[] counters) throws Exception {
+		MachineWorld w = new MachineWorld();
+		TileEntity tile = w.place(new ItemStack(block(name)).func_200302_a(new StringTextComponent("Kept")), 0);
+		inventory(tile).setStackInSlot(slots - 1, new ItemStack(shale(), 7));
+		for (int i = 0; i < counters.length; i++) {
+			tile.getClass().getField(counters[i]).setInt(tile, 11 + i);
+		}
+
+		TileEntity loaded = tile.func_200662_C().func_200968_a();
+		loaded.func_145839_a(tile.func_189515_b(new CompoundNBT()));
+		assertEquals("7 worldsalad:shale", inventory(loaded).getStackInSlot(slots - 1).toString());
+		assertTrue(inventory(loaded).getStackInSlot(0).func_190926_b());
+		for (int i = 0; i < counters.length; i++) {
+			assertEquals(11 + i, loaded.getClass().getField(counters[i]).getInt(loaded), counters[i]);
+		}
+		assertEquals("Kept", ((INamedContainerProvider) loaded).func_145748_c_().func_150261_e());
+	}
+}

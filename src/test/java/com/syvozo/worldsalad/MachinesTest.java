@@ -1,0 +1,185 @@
+package com.syvozo.worldsalad;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
+import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.ItemInit;
+import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
+import com.syvozo.worldsalad.tileentity.AlloyFurnaceTileEntity;
+import com.syvozo.worldsalad.tileentity.ArchaeologyStationTileEntity;
+import com.syvozo.worldsalad.tileentity.FloatationBinTileEntity;
+import com.syvozo.worldsalad.tileentity.KilnTileEntity;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+class MachinesTest {
+	/** A fuel that burns 450 ticks by Forge's item hook, as the mod's own fuels do. */
+	static final Item FUEL = new Item(new Item.Properties()) {
+		@Override
+		public int getBurnTime(ItemStack itemStack) {
+			return 450;
+		}
+	};
+
+	@BeforeAll
+	static void start() throws Exception {
+		ModLoader.load();
+	}
+
+	static ItemStack stack(Item item, int count) {
+		return new ItemStack(item, count);
+	}
+
+	static ItemStack stack(Item item) {
+		return new ItemStack(item);
+	}
+
+	static void alloyInputs(IItemHandlerModifiable inv) {
+		inv.setStackInSlot(0, stack(Items.field_151133_ar));
+		inv.setStackInSlot(1, stack(Items.field_151054_z));
+		inv.setStackInSlot(2, stack(Items.field_196106_bc));
+	}
+
+	@Test
+	void alloyFurnaceMakesTheAlloyInFourHundredTicksWhileLit() {
+		MachineWorld w = new MachineWorld();
+		AlloyFurnaceTileEntity furnace = w.place(BlockInit.ALLOY_FURNACE.get());
+		alloyInputs(furnace.getInventory());
+		furnace.getInventory().setStackInSlot(3, stack(FUEL));
+
+		w.tick(399);
+		BlockState lit = w.world.func_180495_p(MachineWorld.POS);
+		assertTrue(lit.func_177229_b(AlloyFurnaceBlock.LIT));
+		assertEquals(13, lit.func_177230_c().func_149750_m(lit));
+		assertTrue(furnace.getInventory().getStackInSlot(4).func_190926_b());
+
+		w.tick(1);
+		assertEquals("2 minecraft:name_tag", furnace.getInventory().getStackInSlot(4).toString());
+		for (int slot = 0; slot < 4; slot++) {
+			assertTrue(furnace.getInventory().getStackInSlot(slot).func_190926_b());
+		}
+
+		w.tick(60);
+		BlockState out = w.world.func_180495_p(MachineWorld.POS);
+		assertFalse(out.func_177229_b(AlloyFurnaceBlock.LIT));
+		assertEquals(0, out.func_177230_c().func_149750_m(out));
+	}
+
+	@Test
+	void alloyFurnaceLeavesAnEmptyBucketAndStopsForAnotherItemInTheOutput() {
+		MachineWorld w = new MachineWorld();
+		AlloyFurnaceTileEntity furnace = w.place(BlockInit.ALLOY_FURNACE.get());
+		alloyInputs(furnace.getInventory());
+		furnace.getInventory().setStackInSlot(3, stack(Items.field_151129_at));
+		w.tick(1);
+		assertSame(Items.field_151133_ar, furnace.getInventory().getStackInSlot(3).func_77973_b());
+		assertEquals(20000, furnace.maxFuel);
+
+		MachineWorld blocked = new MachineWorld();
+		AlloyFurnaceTileEntity full = blocked.place(BlockInit.ALLOY_FURNACE.get());
+		alloyInputs(full.getInventory());
+		full.getInventory().setStackInSlot(3, stack(FUEL));
+		full.getInventory().setStackInSlot(4, stack(Items.field_151054_z));
+		blocked.tick(400);
+		assertEquals("1 minecraft:bowl", full.getInventory().getStackInSlot(4).toString());
+		assertEquals("1 minecraft:bucket", full.getInventory().getStackInSlot(0).toString());
+		assertSame(FUEL, full.getInventory().getStackInSlot(3).func_77973_b());
+		assertFalse(blocked.world.func_180495_p(MachineWorld.POS).func_177229_b(AlloyFurnaceBlock.LIT));
+	}
+
+	@Test
+	void kilnFiresItsInputWithFuel() {
+		MachineWorld w = new MachineWorld();
+		KilnTileEntity kiln = w.place(BlockInit.KILN.get());
+		kiln.getInventory().setStackInSlot(0, stack(Items.field_196106_bc, 2));
+		kiln.getInventory().setStackInSlot(1, stack(Items.field_151129_at));
+
+		w.tick(199);
+		assertTrue(w.world.func_180495_p(MachineWorld.POS).func_177229_b(KilnBlock.LIT));
+		assertTrue(kiln.getInventory().getStackInSlot(2).func_190926_b());
+		assertSame(Items.field_151133_ar, kiln.getInventory().getStackInSlot(1).func_77973_b());
+		w.tick(1);
+		assertEquals("1 minecraft:bowl", kiln.getInventory().getStackInSlot(2).toString());
+		assertEquals(1, kiln.getInventory().getStackInSlot(0).func_190916_E());
+
+		// Without fuel nothing burns and nothing is fired.
+		MachineWorld cold = new MachineWorld();
+		KilnTileEntity unfired = cold.place(BlockInit.KILN.get());
+		unfired.getInventory().setStackInSlot(0, stack(Items.field_196106_bc));
+		cold.tick(200);
+		assertTrue(unfired.getInventory().getStackInSlot(2).func_190926_b());
+		assertFalse(cold.world.func_180495_p(MachineWorld.POS).func_177229_b(KilnBlock.LIT));
+	}
+
+	@Test
+	void floatationBinRunsOnFluxPowderAndPineOil() {
+		MachineWorld w = new MachineWorld();
+		FloatationBinTileEntity bin = w.place(BlockInit.FLOATATION_BIN.get());
+		IItemHandlerModifiable inv = bin.getInventory();
+		inv.setStackInSlot(0, stack(Items.field_151054_z));
+		inv.setStackInSlot(2, stack(ItemInit.PINE_OIL_BUCKET.get()));
+		inv.setStackInSlot(3, stack(ItemInit.FLUX_POWDER.get(), 3));
+
+		w.tick(1);
+		assertEquals(199, bin.energyLeft);
+		assertEquals(100, bin.fluidLeft);
+		assertSame(Items.field_151133_ar, inv.getStackInSlot(2).func_77973_b());
+		assertEquals(2, inv.getStackInSlot(3).func_190916_E());
+
+		w.tick(399);
+		assertEquals("3 minecraft:bone_meal", inv.getStackInSlot(1).toString());
+		assertEquals("3 minecraft:bone_meal", inv.getStackInSlot(4).toString());
+		assertTrue(inv.getStackInSlot(0).func_190926_b());
+		assertEquals(80, bin.fluidLeft);
+		assertEquals(200, bin.energyLeft);
+	}
+
+	@Test
+	void archaeologyStationTakesOnlySedimentAndSiftsItIntoAFind() {
+		MachineWorld w = new MachineWorld();
+		ArchaeologyStationTileEntity station = w.place(BlockInit.ARCHAEOLOGY_STATION.get());
+		BlockState state = w.world.func_180495_p(MachineWorld.POS);
+		state.func_177230_c().func_225533_a_(state, w.world, MachineWorld.POS, w.player, Hand.MAIN_HAND, null);
+		ArchaeologyStationContainer screen = (ArchaeologyStationContainer) w.player.field_71070_bA;
+		w.player.field_71071_by.field_70462_a.set(9, stack(Items.field_151054_z));
+		w.player.field_71071_by.field_70462_a.set(10, stack(BlockInit.SHALE.get().func_199767_j()));
+		w.player.field_71071_by.field_70462_a.set(11, stack(ItemInit.FLUX_POWDER.get()));
+
+		assertTrue(screen.func_82846_b(w.player, 9).func_190926_b());
+		assertEquals("1 minecraft:bowl", w.player.field_71071_by.field_70462_a.get(9).toString());
+		assertTrue(station.getInventory().getStackInSlot(0).func_190926_b());
+		screen.func_82846_b(w.player, 10);
+		screen.func_82846_b(w.player, 11);
+		assertEquals("1 worldsalad:shale", station.getInventory().getStackInSlot(0).toString());
+
+		w.tick(49);
+		assertTrue(station.getInventory().getStackInSlot(2).func_190926_b());
+		w.tick(1);
+		ItemStack find = station.getInventory().getStackInSlot(2);
+		assertTrue(Arrays.asList(Items.field_196106_bc, Items.field_151054_z, Items.field_151057_cb).contains(find.func_77973_b()), find.toString());
+		assertTrue(station.getInventory().getStackInSlot(0).func_190926_b());
+		assertEquals(150, station.energyLeft);
+
+		// A non-sediment that reaches the slot another way is not sifted.
+		station.getInventory().setStackInSlot(0, stack(Items.field_151054_z));
+		w.tick(50);
+		assertEquals(150, station.energyLeft);
+		assertTrue(station.getInventory().getStackInSlot(3).func_190926_b());
+	}
+}
