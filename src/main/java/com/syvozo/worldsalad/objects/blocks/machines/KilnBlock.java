@@ -22,8 +22,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
@@ -55,16 +53,6 @@ public class KilnBlock extends ModMachineBlock {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
-    }
-
-    @Override
-    public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-    }
-
-    @Override
-    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override
