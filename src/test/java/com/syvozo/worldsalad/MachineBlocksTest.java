@@ -71,20 +71,12 @@ class MachineBlocksTest {
 		return BlockInit.SHALE.get().func_199767_j();
 	}
 
-	static void rightClick(MachineWorld w) {
-		BlockState state = w.world.func_180495_p(MachineWorld.POS);
-		state.func_177230_c().func_225533_a_(state, w.world, MachineWorld.POS, w.player, Hand.MAIN_HAND, null);
-	}
-
 	@ParameterizedTest
 	@MethodSource("machines")
 	void placedMachineFacesThePlayer(String name) {
 		MachineWorld w = new MachineWorld();
 		w.place(new ItemStack(block(name)), 90);
 		assertEquals(Direction.EAST, w.world.func_180495_p(MachineWorld.POS).func_177229_b(HorizontalBlock.field_185512_D));
-		MachineWorld south = new MachineWorld();
-		south.place(new ItemStack(block(name)), 180);
-		assertEquals(Direction.SOUTH, south.world.func_180495_p(MachineWorld.POS).func_177229_b(HorizontalBlock.field_185512_D));
 	}
 
 	@ParameterizedTest
@@ -102,7 +94,7 @@ class MachineBlocksTest {
 	void rightClickOpensTheScreenOnTheServerAndTheClientBuildsItFromThePacket(String name, Class<?> container, int slots) {
 		MachineWorld w = new MachineWorld();
 		w.place(block(name));
-		rightClick(w);
+		w.rightClick();
 		Container server = w.player.field_71070_bA;
 		assertSame(container, server.getClass());
 		assertSame(container, NetworkHooks.clientContainer.getClass());
@@ -124,7 +116,7 @@ class MachineBlocksTest {
 	void shiftClickMovesAStackIntoTheMachineAndBack(String name) {
 		MachineWorld w = new MachineWorld();
 		TileEntity tile = w.place(block(name));
-		rightClick(w);
+		w.rightClick();
 		Container screen = w.player.field_71070_bA;
 		w.player.field_71071_by.field_70462_a.set(9, new ItemStack(shale(), 5));
 

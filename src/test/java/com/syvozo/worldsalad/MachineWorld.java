@@ -1,6 +1,7 @@
 package com.syvozo.worldsalad;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
@@ -31,6 +32,12 @@ final class MachineWorld {
 
 	<T extends TileEntity> T place(Block block) {
 		return place(new ItemStack(block), 0);
+	}
+
+	/** The player's right-click on the machine at POS. */
+	void rightClick() {
+		BlockState state = world.func_180495_p(POS);
+		state.func_177230_c().func_225533_a_(state, world, POS, player, Hand.MAIN_HAND, null);
 	}
 
 	void tick(int ticks) {

@@ -24,7 +24,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.Hand;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -61,7 +60,11 @@ class MachinesTest {
 		MachineWorld w = new MachineWorld();
 		AlloyFurnaceTileEntity furnace = w.place(BlockInit.ALLOY_FURNACE.get());
 		alloyInputs(furnace.getInventory());
-		furnace.getInventory().setStackInSlot(3, stack(FUEL));
+		// Shift-clicked in, the fuel finds the fuel slot.
+		w.rightClick();
+		w.player.field_71071_by.field_70462_a.set(9, stack(FUEL));
+		w.player.field_71070_bA.func_82846_b(w.player, 9);
+		assertSame(FUEL, furnace.getInventory().getStackInSlot(3).func_77973_b());
 
 		w.tick(399);
 		BlockState lit = w.world.func_180495_p(MachineWorld.POS);
@@ -154,8 +157,7 @@ class MachinesTest {
 	void archaeologyStationTakesOnlySedimentAndSiftsItIntoAFind() {
 		MachineWorld w = new MachineWorld();
 		ArchaeologyStationTileEntity station = w.place(BlockInit.ARCHAEOLOGY_STATION.get());
-		BlockState state = w.world.func_180495_p(MachineWorld.POS);
-		state.func_177230_c().func_225533_a_(state, w.world, MachineWorld.POS, w.player, Hand.MAIN_HAND, null);
+		w.rightClick();
 		ArchaeologyStationContainer screen = (ArchaeologyStationContainer) w.player.field_71070_bA;
 		w.player.field_71071_by.field_70462_a.set(9, stack(Items.field_151054_z));
 		w.player.field_71071_by.field_70462_a.set(10, stack(BlockInit.SHALE.get().func_199767_j()));

@@ -62,8 +62,9 @@ public class KilnTileEntity extends ModMachineTileEntity implements ITickableTil
 		boolean fits = recipe != null && output.func_190916_E() < 64 && (output.func_190926_b() || output.func_77973_b() == recipe.func_77571_b().func_77973_b());
 
 		ItemStack fuel = inventory.getStackInSlot(1);
-		if (fits && !isBurning() && !fuel.func_190926_b() && ForgeHooks.getBurnTime(fuel) > 0) {
-			fuelLeft = maxFuel = ForgeHooks.getBurnTime(fuel);
+		int burnTime = ForgeHooks.getBurnTime(fuel);
+		if (fits && !isBurning() && burnTime > 0) {
+			fuelLeft = maxFuel = burnTime;
 			boolean lavaBucket = fuel.func_77973_b() == Items.field_151129_at;
 			inventory.decrStackSize(1, 1);
 			if (lavaBucket) {
