@@ -4,9 +4,12 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.ContainerInit;
+import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 import com.syvozo.worldsalad.init.EffectInit;
+import com.syvozo.worldsalad.init.TileEntityInit;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -28,5 +31,8 @@ public class WorldSalad {
 		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
 		EffectInit.EFFECTS.register(modEventBus);
+		FluidInit.FLUIDS.register(modEventBus);
+		TileEntityInit.TILE_ENTITY_TYPES.register(modEventBus);
+		ContainerInit.CONTAINER_TYPES.register(modEventBus);
 	}
 }

@@ -1,8 +1,5 @@
 package com.syvozo.worldsalad.init;
 
-import net.minecraft.item.Item;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
 import com.syvozo.worldsalad.objects.items.AshenNeedleItem;
 import com.syvozo.worldsalad.objects.items.BreathingReedItem;
 import com.syvozo.worldsalad.objects.items.DartItem;
@@ -14,9 +11,19 @@ import com.syvozo.worldsalad.objects.items.ShootingReedItem;
 import com.syvozo.worldsalad.objects.items.SonarDeviceItem;
 import com.syvozo.worldsalad.objects.items.TravelersBootsArmorItem;
 import com.syvozo.worldsalad.objects.items.VaultingReedItem;
+import com.syvozo.worldsalad.objects.items.buckets.AcidBucketItem;
+import com.syvozo.worldsalad.objects.items.buckets.CrudeOilBucketItem;
+import com.syvozo.worldsalad.objects.items.buckets.EthanolBucketItem;
+import com.syvozo.worldsalad.objects.items.buckets.PineOilBucketItem;
+import com.syvozo.worldsalad.objects.items.buckets.RefinedOilBucketItem;
+import com.syvozo.worldsalad.objects.items.buckets.VegetableOilBucketItem;
+
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Food;
 import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -54,6 +61,17 @@ public class ItemInit {
 	private static final Food STEW = new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221453_d();
 	public static final RegistryObject<Item> MOREL_STEW = ITEMS.register("morel_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
 	public static final RegistryObject<Item> GLOWSHROOM_STEW = ITEMS.register("glowshroom_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
+
+	// Powers the floatation bin and the archaeology station
+	public static final RegistryObject<Item> FLUX_POWDER = ITEMS.register("flux_powder", () -> new Item(new Item.Properties()));
+
+	// Buckets of FluidInit's fluids
+	public static final RegistryObject<Item> ACID_BUCKET = ITEMS.register("acid_bucket", () -> new AcidBucketItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> CRUDE_OIL_BUCKET = ITEMS.register("crude_oil_bucket", () -> new CrudeOilBucketItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> ETHANOL_BUCKET = ITEMS.register("ethanol_bucket", () -> new EthanolBucketItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> PINE_OIL_BUCKET = ITEMS.register("pine_oil_bucket", () -> new PineOilBucketItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> REFINED_OIL_BUCKET = ITEMS.register("refined_oil_bucket", () -> new RefinedOilBucketItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> VEGETABLE_OIL_BUCKET = ITEMS.register("vegetable_oil_bucket", () -> new VegetableOilBucketItem(new Item.Properties().func_200917_a(1)));
 
 	private static RegistryObject<Item> plain(String name) {
 		return ITEMS.register(name, () -> new Item(new Item.Properties()));

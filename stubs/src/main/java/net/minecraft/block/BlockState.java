@@ -8,6 +8,7 @@ import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.util.Rotation;
 
 /** A block with one value for each of its properties; asks its block for the rest. */
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -34,5 +35,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
     /** Hardness is not held by the stand-in's blocks yet: every block breaks at once. */
     public float func_185887_b(IBlockReader worldIn, BlockPos pos) {
         return 0.0F;
+    }
+
+    public BlockState func_185907_a(Rotation rot) {
+        return field_206876_t.func_185499_a(this, rot);
     }
 }

@@ -110,4 +110,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Forge calls it each tick for the armour a player wears. */
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
     }
+
+    /** Forge's fuel hook: -1 leaves the burn time to the vanilla fuels. */
+    public int getBurnTime(ItemStack itemStack) {
+        return -1;
+    }
 }

@@ -11,6 +11,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.inventory.container.Container;
 
 /** A player in a world, its equipment kept in its inventory; the stand-in makes one from its world alone. */
 public class PlayerEntity extends LivingEntity {
@@ -92,4 +93,6 @@ public class PlayerEntity extends LivingEntity {
             }
         }
     }
+    /** The container of the screen the player has open. */
+    public Container field_71070_bA;
 }
