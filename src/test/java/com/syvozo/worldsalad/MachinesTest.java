@@ -28,17 +28,13 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 class MachinesTest {
-	/** A fuel that burns 450 ticks by Forge's item hook, as the mod's own fuels do. */
-	static final Item FUEL = new Item(new Item.Properties()) {
-		@Override
-		public int getBurnTime(ItemStack itemStack) {
-			return 450;
-		}
-	};
+	static Item FUEL;
 
 	@BeforeAll
 	static void start() throws Exception {
 		ModLoader.load();
+		// The mod's fiery coal burns 3200 ticks through Forge's item hook.
+		FUEL = ItemInit.FIERY_COAL.get();
 	}
 
 	static ItemStack stack(Item item, int count) {
@@ -78,7 +74,11 @@ class MachinesTest {
 			assertTrue(furnace.getInventory().getStackInSlot(slot).func_190926_b());
 		}
 
-		w.tick(60);
+		// E6: one fiery coal burns 3200 ticks, counted from the tick after it was taken.
+		assertEquals(3200, furnace.maxFuel);
+		w.tick(2800);
+		assertTrue(w.world.func_180495_p(MachineWorld.POS).func_177229_b(AlloyFurnaceBlock.LIT));
+		w.tick(1);
 		BlockState out = w.world.func_180495_p(MachineWorld.POS);
 		assertFalse(out.func_177229_b(AlloyFurnaceBlock.LIT));
 		assertEquals(0, out.func_177230_c().func_149750_m(out));
