@@ -3,7 +3,11 @@ package com.syvozo.worldsalad;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import com.syvozo.worldsalad.init.BiomeInit;
 import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.CarverInit;
+import com.syvozo.worldsalad.init.DimensionInit;
+import com.syvozo.worldsalad.init.FeatureInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 
@@ -26,5 +30,9 @@ public class WorldSalad {
 		BlockInit.BLOCKS.register(modEventBus);
 		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
+		CarverInit.CARVERS.register(modEventBus);
+		FeatureInit.FEATURES.register(modEventBus);
+		BiomeInit.BIOMES.register(modEventBus);
+		DimensionInit.MOD_DIMENSIONS.register(modEventBus);
 	}
 }

@@ -12,6 +12,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -105,5 +112,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
             this.ticksRandomly = true;
             return this;
         }
+    }
+
+    /** A box given in sixteenths of a block. */
+    public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+    }
+
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
+        return state;
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
     }
 }

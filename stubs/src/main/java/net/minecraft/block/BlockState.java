@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.Rotation;
 
 /** A block with one value for each of its properties; asks its block for the rest. */
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -27,5 +28,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public boolean func_196958_f() {
         return field_206876_t == Blocks.field_150350_a;
+    }
+
+    public BlockState func_185907_a(Rotation rot) {
+        return field_206876_t.func_185499_a(this, rot);
     }
 }

@@ -12,6 +12,11 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import javax.annotation.Nullable;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 /** Position, motion and synced data in a world; reads and writes its position and its own data. */
 public abstract class Entity {
@@ -128,5 +133,28 @@ public abstract class Entity {
     public void func_70020_e(CompoundNBT compound) {
         func_70107_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
         this.func_70037_a(compound);
+    }
+
+    public DimensionType field_71093_bK = DimensionType.field_223227_a_;
+
+    public void func_70634_a(double x, double y, double z) {
+        func_70107_b(x, y, z);
+    }
+
+    /** On the server: moves this entity into the destination's world through the teleporter. */
+    @Nullable
+    public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
+        if (field_70170_p.func_201670_d() || field_70128_L) {
+            return null;
+        }
+        MinecraftServer server = field_70170_p.func_73046_m();
+        ServerWorld current = server.func_71218_a(field_71093_bK);
+        ServerWorld dest = server.func_71218_a(destination);
+        field_71093_bK = destination;
+        return teleporter.placeEntity(this, current, dest, field_70177_z, spawnPortal -> {
+            field_70170_p = dest;
+            dest.func_217376_c(this);
+            return this;
+        });
     }
 }

@@ -7,4 +7,6 @@ public interface IWorld extends IWorldReader {
     boolean func_201670_d();
 
     Random func_201674_k();
+
+    long func_72905_C();
 }

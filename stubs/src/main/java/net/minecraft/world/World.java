@@ -23,6 +23,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.server.MinecraftServer;
 
 /**
  * Block states, tile entities and entities by position, with a side, a Random, a difficulty and a
@@ -157,5 +158,14 @@ public class World implements IWorld {
         for (Entity e : getEntities()) {
             e.func_70071_h_();
         }
+    }
+
+    public long func_72905_C() {
+        return 0L;
+    }
+
+    @Nullable
+    public MinecraftServer func_73046_m() {
+        return null;
     }
 }

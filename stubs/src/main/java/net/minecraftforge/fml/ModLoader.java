@@ -30,11 +30,12 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 
 /**
  * The host's start, as Forge does it on a client: finds the mod by its META-INF/mods.toml, constructs
  * its @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills the registries, loads its
- * recipes and fires the setup events.
+ * recipes, fires the setup events and then, on the Forge bus, RegisterDimensionsEvent.
  */
 public final class ModLoader {
     public static final List<String> SETUP_EVENTS_RUN = new ArrayList<>();
@@ -46,6 +47,7 @@ public final class ModLoader {
         }
         Class.forName(ForgeRegistries.class.getName());
         Class.forName("net.minecraft.item.Items");
+        Class.forName("net.minecraft.world.biome.Biomes");
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         List<Class<?>> classes = modClasses();
         for (Class<?> c : classes) {
@@ -67,6 +69,7 @@ public final class ModLoader {
         RecipeManager.LOADED.load(modid);
         fire(modBus, new FMLCommonSetupEvent());
         fire(modBus, new FMLClientSetupEvent());
+        fire(MinecraftForge.EVENT_BUS, new RegisterDimensionsEvent());
         return modid;
     }
 

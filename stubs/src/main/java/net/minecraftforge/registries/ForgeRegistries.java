@@ -5,6 +5,10 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.potion.Effect;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraftforge.common.ModDimension;
 
 /** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
 public class ForgeRegistries {
@@ -12,4 +16,8 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
     public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>("mob_effect");
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>("recipe_serializer");
+    public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = new ForgeRegistry<>("carver");
+    public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>("feature");
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome");
+    public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>("forge:moddimensions");
 }

@@ -4,8 +4,9 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 
 import net.minecraft.util.ResourceLocation;
+import java.util.Iterator;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
     ResourceLocation getRegistryName();
 
     void register(V value);
@@ -15,4 +16,8 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     boolean containsKey(ResourceLocation key);
 
     Collection<V> getValues();
+
+    default Iterator<V> iterator() {
+        return getValues().iterator();
+    }
 }

@@ -21,4 +21,17 @@ public final class Material {
     public boolean func_76230_c() {
         return blocksMovement;
     }
+
+    public static final Material field_151586_h = new Material(false, false, true);
+    public static final Material field_151587_i = new Material(false, false, true);
+    private boolean liquid;
+
+    private Material(boolean solid, boolean blocksMovement, boolean liquid) {
+        this(solid, blocksMovement);
+        this.liquid = liquid;
+    }
+
+    public boolean func_76224_d() {
+        return liquid;
+    }
 }

@@ -2,11 +2,12 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
 
 public class BlockPos {
-    private final int x;
-    private final int y;
-    private final int z;
+    private int x;
+    private int y;
+    private int z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;
@@ -75,5 +76,32 @@ public class BlockPos {
     @Override
     public String toString() {
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+
+    public BlockPos func_190942_a(Rotation rot) {
+        switch (rot) {
+            case CLOCKWISE_90: return new BlockPos(-z, y, x);
+            case CLOCKWISE_180: return new BlockPos(-x, y, -z);
+            case COUNTERCLOCKWISE_90: return new BlockPos(z, y, -x);
+            default: return this;
+        }
+    }
+
+    public BlockPos func_177971_a(BlockPos offset) {
+        return func_177982_a(offset.x, offset.y, offset.z);
+    }
+
+    /** A position that is moved in place. */
+    public static class Mutable extends BlockPos {
+        public Mutable() {
+            super(0, 0, 0);
+        }
+
+        public BlockPos.Mutable func_181079_c(int x, int y, int z) {
+            ((BlockPos) this).x = x;
+            ((BlockPos) this).y = y;
+            ((BlockPos) this).z = z;
+            return this;
+        }
     }
 }

@@ -10,6 +10,8 @@ import java.util.Set;
 
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.feature.structure.IStructurePieceType;
 
 /** A vanilla registry by name; ALL lists them for the loader's report. */
 public class Registry<T> {
@@ -40,5 +42,12 @@ public class Registry<T> {
     @Override
     public String toString() {
         return name;
+    }
+
+    public static final Registry<DimensionType> field_212622_k = new Registry<>("dimension_type");
+    public static final Registry<IStructurePieceType> field_218362_C = new Registry<>("structure_piece");
+
+    public ResourceLocation func_177774_c(T value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 }

@@ -1,0 +1,31 @@
+package com.syvozo.worldsalad.init;
+
+import com.syvozo.worldsalad.world.biomes.HyphaeBiome;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * The mod's biomes. The acid ocean carves its caves with the acid ocean carver.
+ */
+public class BiomeInit {
+
+	public static final DeferredRegister<Biome> BIOMES = new DeferredRegister<>(ForgeRegistries.BIOMES, "worldsalad");
+
+	public static final RegistryObject<Biome> DENSE_MUSHROOM_FOREST_BIOME = BIOMES.register("dense_mushroom_forest", HyphaeBiome::new);
+	public static final RegistryObject<Biome> MUSHROOM_FOREST_BIOME = BIOMES.register("mushroom_forest", HyphaeBiome::new);
+	public static final RegistryObject<Biome> GLOWING_MUSHROOM_BIOME = BIOMES.register("glowing_mushroom", HyphaeBiome::new);
+	public static final RegistryObject<Biome> MILDEW_FOREST_BIOME = BIOMES.register("mildew_forest", HyphaeBiome::new);
+	public static final RegistryObject<Biome> MOLD_TUNDRA_BIOME = BIOMES.register("mold_tundra", HyphaeBiome::new);
+	public static final RegistryObject<Biome> MUSHROOM_CANYON_SHATTERED_BIOME = BIOMES.register("mushroom_canyon_shattered", HyphaeBiome::new);
+	public static final RegistryObject<Biome> MUSHROOM_CANYON_FLATS_BIOME = BIOMES.register("mushroom_canyon_flats", HyphaeBiome::new);
+	public static final RegistryObject<Biome> ACID_OCEAN_BIOME = BIOMES.register("acid_ocean", () -> {
+		Biome biome = new HyphaeBiome();
+		biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(CarverInit.ACID_OCEAN_CARVER.get(), new ProbabilityConfig(0.15F)));
+		return biome;
+	});
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's net.minecraft.world.biome.provider.BiomeProvider, not Minecraft's code.
+package net.minecraft.world.biome.provider;
+
+import java.util.Set;
+
+import net.minecraft.world.biome.Biome;
+
+/** The biomes a generator chooses from. */
+public class BiomeProvider {
+    protected final Set<Biome> field_226837_c_;
+
+    public BiomeProvider(Set<Biome> biomes) {
+        this.field_226837_c_ = biomes;
+    }
+}
