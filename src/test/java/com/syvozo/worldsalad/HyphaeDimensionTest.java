@@ -37,7 +37,7 @@ class HyphaeDimensionTest {
 	static final BlockPos SHRINE = new BlockPos(10, 64, 20);
 	MinecraftServer server = new MinecraftServer(7L);
 	ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
-	ServerWorld hyphae;
+	ServerWorld hyphae = server.func_71218_a(DimensionType.func_193417_a(WorldSalad.HYPHAE_DIM_TYPE));
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -63,10 +63,6 @@ class HyphaeDimensionTest {
 		assertEquals(new BlockPos(x, y, z), player.func_180425_c());
 	}
 
-	ServerWorld hyphae() {
-		return server.func_71218_a(DimensionType.func_193417_a(WorldSalad.HYPHAE_DIM_TYPE));
-	}
-
 	@Test
 	void registerDimensionsEventRegistersTheHyphaeDimensionOnceAndLogsEachTime() {
 		assertTrue(ModLoader.SETUP_EVENTS_RUN.contains("RegisterDimensionsEvent"));
@@ -88,7 +84,6 @@ class HyphaeDimensionTest {
 
 	@Test
 	void mushrineTakesThePlayerToTheFirstGroundOfTheHyphaeDimensionAndBack() {
-		hyphae = hyphae();
 		column(hyphae, SHRINE, 50, 70, BlockInit.TOUGH_HYPHAE.get());
 		column(overworld, SHRINE, 50, 63, Blocks.field_150348_b);
 		PlayerEntity player = new PlayerEntity(overworld);
@@ -104,7 +99,6 @@ class HyphaeDimensionTest {
 
 	@Test
 	void overLiquidThePlayerGetsAFungalDirtPlatform() {
-		hyphae = hyphae();
 		// Water up to the mushrine's height: the platform replaces its top.
 		BlockPos high = new BlockPos(-30, 64, -40);
 		column(hyphae, high, 40, 64, Blocks.field_150355_j);

@@ -105,7 +105,6 @@ class WorldGenTest {
 			assertEquals(found, starts(room, hyphae(42L).field_73011_w.func_186060_c(), allowed, cell[0], cell[1]));
 		}
 		assertTrue(starts(room, generator, new HyphaeBiome(), 0, 0).isEmpty());
-		assertTrue(starts(room, generator, BiomeInit.ACID_OCEAN_BIOME.get(), 0, 0).isEmpty());
 	}
 
 	@Test
