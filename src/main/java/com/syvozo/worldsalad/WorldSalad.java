@@ -3,9 +3,13 @@ package com.syvozo.worldsalad;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import com.syvozo.worldsalad.init.BiomeInit;
 import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.ContainerInit;
 import com.syvozo.worldsalad.init.FluidInit;
+import com.syvozo.worldsalad.init.CarverInit;
+import com.syvozo.worldsalad.init.DimensionInit;
+import com.syvozo.worldsalad.init.FeatureInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 import com.syvozo.worldsalad.init.EffectInit;
@@ -34,5 +38,9 @@ public class WorldSalad {
 		FluidInit.FLUIDS.register(modEventBus);
 		TileEntityInit.TILE_ENTITY_TYPES.register(modEventBus);
 		ContainerInit.CONTAINER_TYPES.register(modEventBus);
+		CarverInit.CARVERS.register(modEventBus);
+		FeatureInit.FEATURES.register(modEventBus);
+		BiomeInit.BIOMES.register(modEventBus);
+		DimensionInit.MOD_DIMENSIONS.register(modEventBus);
 	}
 }

@@ -7,6 +7,7 @@ import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.ArchaeologyStationBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.FloatationBinBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
+import com.syvozo.worldsalad.objects.blocks.MushrineBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -36,6 +37,12 @@ public class BlockInit {
 	public static final RegistryObject<MoondustBlock> MOONDUST = register("moondust", () -> new MoondustBlock(0xA9A9A9, Block.Properties.func_200945_a(Material.field_151595_p)));
 	public static final RegistryObject<Block> BIOSEDIMENT = register("biosediment", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
 	public static final RegistryObject<Block> VOLCANIC_GRAVEL = register("volcanic_gravel", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
+	public static final RegistryObject<Block> FUNGAL_DIRT = register("fungal_dirt", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> GLOWING_CORAL = register("glowing_coral", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> GLOWING_HYCELIUM = register("glowing_hycelium", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> MUD = register("mud", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> TOUGH_HYPHAE = register("tough_hyphae", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<MushrineBlock> MUSHRINE = register("mushrine", () -> new MushrineBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		RegistryObject<T> registered = BLOCKS.register(name, block);

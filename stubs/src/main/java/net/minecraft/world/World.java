@@ -23,6 +23,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.server.MinecraftServer;
 
 /**
  * Block states, tile entities and entities by position, with a side, a Random, a difficulty and a
@@ -165,5 +166,14 @@ public class World implements IWorld {
 
     public boolean func_175623_d(BlockPos pos) {
         return func_180495_p(pos).func_196958_f();
+    }
+
+    public long func_72905_C() {
+        return 0L;
+    }
+
+    @Nullable
+    public MinecraftServer func_73046_m() {
+        return null;
     }
 }

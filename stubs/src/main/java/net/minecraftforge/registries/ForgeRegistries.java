@@ -8,6 +8,10 @@ import net.minecraft.potion.Effect;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraftforge.common.ModDimension;
 
 /** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
 public class ForgeRegistries {
@@ -18,4 +22,8 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Fluid> FLUIDS = new ForgeRegistry<>("fluid");
     public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>("block_entity_type");
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>("menu");
+    public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = new ForgeRegistry<>("carver");
+    public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>("feature");
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome");
+    public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>("forge:moddimensions");
 }

@@ -23,6 +23,7 @@ public final class Material {
     }
 
     public static final Material field_151586_h = new Material(false, false, true, true);
+    public static final Material field_151587_i = new Material(false, false, true, true);
     public static final Material field_151595_p = new Material(true, true);
     private boolean liquid;
     private boolean replaceable;
