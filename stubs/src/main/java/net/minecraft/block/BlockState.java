@@ -6,6 +6,13 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
 
 /** A block with one value for each of its properties; asks its block for the rest. */
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -27,5 +34,34 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public boolean func_196958_f() {
         return field_206876_t == Blocks.field_150350_a;
+    }
+
+    public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) {
+        return field_206876_t.func_196260_a(this, worldIn, pos);
+    }
+
+    public int func_200016_a(IBlockReader worldIn, BlockPos pos) {
+        return field_206876_t.func_200011_d(this, worldIn, pos);
+    }
+
+    /** The drawn model's shift; nothing is drawn, so none. */
+    public Vec3d func_191059_e(IBlockReader worldIn, BlockPos pos) {
+        return Vec3d.field_186680_a;
+    }
+
+    public IFluidState func_204520_s() {
+        return field_206876_t.func_204507_t(this);
+    }
+
+    public boolean func_200132_m() {
+        return field_206876_t.solid;
+    }
+
+    public boolean func_224755_d(IBlockReader worldIn, BlockPos pos, Direction side) {
+        return field_206876_t.material.func_76220_a();
+    }
+
+    public boolean canSustainPlant(IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+        return field_206876_t.canSustainPlant(this, world, pos, facing, plantable);
     }
 }

@@ -13,4 +13,6 @@ public class Enchantments {
         enchantment.setRegistryName(new ResourceLocation(name));
         return enchantment;
     }
+
+    public static final Enchantment field_185308_t = register("fortune");
 }

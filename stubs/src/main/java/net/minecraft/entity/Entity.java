@@ -12,6 +12,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.block.BlockState;
 
 /** Position, motion and synced data in a world; reads and writes its position and its own data. */
 public abstract class Entity {
@@ -128,5 +129,41 @@ public abstract class Entity {
     public void func_70020_e(CompoundNBT compound) {
         func_70107_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
         this.func_70037_a(compound);
+    }
+
+    private Vec3d motionMultiplier;
+
+    public boolean func_70045_F() {
+        return false;
+    }
+
+    /** A block the entity is in holds back its next move by these factors. */
+    public void func_213295_a(BlockState state, Vec3d motionMultiplier) {
+        this.motionMultiplier = motionMultiplier;
+    }
+
+    /**
+     * Moves by the given amount (no physics here), then tells each block its box is in, and the
+     * block under its feet, as the game does after a move.
+     */
+    public void func_213315_a(MoverType type, Vec3d by) {
+        if (motionMultiplier != null) {
+            by = new Vec3d(by.field_72450_a * motionMultiplier.field_72450_a, by.field_72448_b * motionMultiplier.field_72448_b, by.field_72449_c * motionMultiplier.field_72449_c);
+            motionMultiplier = null;
+            motion = Vec3d.field_186680_a;
+        }
+        func_70107_b(posX + by.field_72450_a, posY + by.field_72448_b, posZ + by.field_72449_c);
+        AxisAlignedBB box = func_174813_aQ();
+        for (int x = (int) Math.floor(box.field_72340_a + 0.001D); x <= (int) Math.floor(box.field_72336_d - 0.001D); x++) {
+            for (int y = (int) Math.floor(box.field_72338_b + 0.001D); y <= (int) Math.floor(box.field_72337_e - 0.001D); y++) {
+                for (int z = (int) Math.floor(box.field_72339_c + 0.001D); z <= (int) Math.floor(box.field_72334_f - 0.001D); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    BlockState state = field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+                }
+            }
+        }
+        BlockPos below = new BlockPos(posX, posY - 0.2D, posZ);
+        field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
     }
 }

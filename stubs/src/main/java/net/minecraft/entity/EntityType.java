@@ -6,6 +6,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<ItemEntity> field_200765_E = vanilla("item", EntityType.Builder.<ItemEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
@@ -66,4 +67,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return new EntityType<>(factory, classification, width, height);
         }
     }
+
+    public static final EntityType<?> field_200780_T = vanilla("mooshroom", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<?> field_200781_U = vanilla("ocelot", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<?> field_200783_W = vanilla("parrot", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<ExperienceOrbEntity> field_200750_e = vanilla("experience_orb", EntityType.Builder.<ExperienceOrbEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
 }

@@ -162,4 +162,8 @@ public abstract class LivingEntity extends Entity {
             }
         }
     }
+
+    public void func_213334_d(Hand hand) {
+        this.func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+    }
 }

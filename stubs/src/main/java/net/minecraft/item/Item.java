@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.util.ActionResultType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Each block's item, filled as block items are made. */
@@ -51,5 +52,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             this.maxStackSize = 1;
             return this;
         }
+    }
+
+    /** The item used on a block. */
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return ActionResultType.PASS;
     }
 }

@@ -49,4 +49,10 @@ public abstract class StateHolder<O, S> {
     public String toString() {
         return field_206876_t + "" + values;
     }
+
+    /** The state with the property's next value, after the last its first. */
+    public <T extends Comparable<T>> S func_177231_a(IProperty<T> property) {
+        java.util.List<T> values = new java.util.ArrayList<>(property.func_177700_c());
+        return func_206870_a(property, values.get((values.indexOf(func_177229_b(property)) + 1) % values.size()));
+    }
 }

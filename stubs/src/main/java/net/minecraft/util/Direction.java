@@ -42,4 +42,23 @@ public enum Direction {
     public int func_82599_e() {
         return z;
     }
+
+    public enum Axis {
+        X, Y, Z
+    }
+
+    public enum Plane implements Iterable<Direction> {
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+
+        private final java.util.List<Direction> facings;
+
+        Plane(Direction... facings) {
+            this.facings = java.util.Arrays.asList(facings);
+        }
+
+        @Override
+        public java.util.Iterator<Direction> iterator() {
+            return facings.iterator();
+        }
+    }
 }

@@ -23,6 +23,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.Direction;
 
 /**
  * Block states, tile entities and entities by position, with a side, a Random, a difficulty and a
@@ -88,7 +89,10 @@ public class World implements IWorld {
         return func_180501_a(pos, state, 3);
     }
 
-    /** Calls the old block's onReplaced, then makes the new block's tile entity where it has one. */
+    /**
+     * Calls the old block's onReplaced, then makes the new block's tile entity where it has one;
+     * then each neighbour updates its state to the change (func_196271_a).
+     */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = func_180495_p(pos);
         if (old == state) {
@@ -103,6 +107,14 @@ public class World implements IWorld {
         Block block = state.func_177230_c();
         if (block.hasTileEntity(state) && func_175625_s(pos) == null) {
             func_175690_a(pos, block.createTileEntity(state, this));
+        }
+        for (Direction facing : Direction.values()) {
+            BlockPos neighbour = pos.func_177972_a(facing);
+            BlockState before = func_180495_p(neighbour);
+            BlockState after = before.func_177230_c().func_196271_a(before, facing.func_176734_d(), state, this, neighbour, pos);
+            if (after != before) {
+                func_180501_a(neighbour, after, flags);
+            }
         }
         return true;
     }
@@ -157,5 +169,43 @@ public class World implements IWorld {
         for (Entity e : getEntities()) {
             e.func_70071_h_();
         }
+    }
+
+    public int func_201696_r(BlockPos pos) {
+        return light;
+    }
+
+    public int func_226659_b_(BlockPos pos, int amount) {
+        return Math.max(0, light - amount);
+    }
+
+    public boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_196958_f();
+    }
+
+    public boolean func_175727_C(BlockPos pos) {
+        return false;
+    }
+
+    public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+    }
+
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+        BlockState state = func_180495_p(pos);
+        if (state.func_196958_f()) {
+            return false;
+        }
+        if (dropBlock) {
+            Block.func_220075_c(state, this, pos);
+        }
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+    }
+
+    /** Only the server's world keeps block ticks. */
+    @Override
+    public ITickList<Block> func_205220_G_() {
+        return (pos, block, delay) -> {
+        };
     }
 }

@@ -145,7 +145,7 @@ public class LumbooBlock extends Block implements IGrowable
 
         // Age is cycled when the block above has a higher age. Flag 2 sends the change to clients
         // without notifying neighbours.
-        if (facing == Direction.UP && facingState.func_177230_c() == Blocks.field_222405_kQ && facingState.func_177229_b(PROPERTY_AGE) > stateIn.func_177229_b(PROPERTY_AGE)) {
+        if (facing == Direction.UP && facingState.func_177230_c() == BlockInit.LUMBOO.get() && facingState.func_177229_b(PROPERTY_AGE) > stateIn.func_177229_b(PROPERTY_AGE)) {
             worldIn.func_180501_a(currentPos, stateIn.func_177231_a(PROPERTY_AGE), 2);
         }
 

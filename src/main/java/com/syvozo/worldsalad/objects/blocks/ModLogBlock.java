@@ -34,17 +34,17 @@ public class ModLogBlock extends LogBlock {
 			ItemStack itemstack = player.func_184586_b(handIn);
 			if (item instanceof AxeItem) {
 				if (this == BlockInit.WILLOW_LOG.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_WILLOW_LOG.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_WILLOW_LOG.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				if (this == BlockInit.WILLOW_WOOD.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_WILLOW_WOOD.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_WILLOW_WOOD.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				if (this == BlockInit.BLEACHED_LOG.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_BLEACHED_LOG.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_BLEACHED_LOG.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				if (this == BlockInit.BLEACHED_WOOD.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_BLEACHED_WOOD.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_BLEACHED_WOOD.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				if (this == BlockInit.MADRONE_LOG.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_MADRONE_LOG.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_MADRONE_LOG.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				if (this == BlockInit.MADRONE_WOOD.get())
-					worldIn.func_175656_a(pos,BlockInit.STRIPPED_MADRONE_WOOD.get().func_176223_P());
+					worldIn.func_175656_a(pos,BlockInit.STRIPPED_MADRONE_WOOD.get().func_176223_P().func_206870_a(field_176298_M, state.func_177229_b(field_176298_M)));
 				worldIn.func_184133_a(player, pos, SoundEvents.field_203255_y, SoundCategory.BLOCKS, 0.7F, 1.0F);
 				// When the item breaks, the lambda runs for the hand that held it.
 				itemstack.func_222118_a(1,player, (user) -> {

@@ -21,4 +21,13 @@ public final class Material {
     public boolean func_76230_c() {
         return blocksMovement;
     }
+
+    public static final Material field_151578_c = new Material(true, true);
+    public static final Material field_151577_b = new Material(true, true);
+    public static final Material field_151575_d = new Material(true, true);
+    public static final Material field_151584_j = new Material(true, true);
+    public static final Material field_151592_s = new Material(true, true);
+    public static final Material field_151595_p = new Material(true, true);
+    public static final Material field_151588_w = new Material(true, true);
+    public static final Material field_151597_y = new Material(false, false);
 }

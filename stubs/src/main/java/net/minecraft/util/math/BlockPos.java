@@ -76,4 +76,63 @@ public class BlockPos {
     public String toString() {
         return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
     }
+
+    /** A position that can be moved in place. */
+    public static class Mutable extends BlockPos {
+        private BlockPos at = new BlockPos(0, 0, 0);
+
+        public Mutable() {
+            super(0, 0, 0);
+        }
+
+        @Override
+        public int func_177958_n() {
+            return at.func_177958_n();
+        }
+
+        @Override
+        public int func_177956_o() {
+            return at.func_177956_o();
+        }
+
+        @Override
+        public int func_177952_p() {
+            return at.func_177952_p();
+        }
+
+        @Override
+        public BlockPos func_177982_a(int dx, int dy, int dz) {
+            return at.func_177982_a(dx, dy, dz);
+        }
+
+        public BlockPos.Mutable func_189533_g(BlockPos pos) {
+            this.at = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            return this;
+        }
+
+        public BlockPos.Mutable func_189536_c(Direction facing) {
+            this.at = at.func_177972_a(facing);
+            return this;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return at.equals(o);
+        }
+
+        @Override
+        public int hashCode() {
+            return at.hashCode();
+        }
+    }
+
+    public static final class PooledMutable extends BlockPos.Mutable implements AutoCloseable {
+        public static BlockPos.PooledMutable func_185346_s() {
+            return new BlockPos.PooledMutable();
+        }
+
+        @Override
+        public void close() {
+        }
+    }
 }

@@ -1,0 +1,13 @@
+// Plain stand-in for Minecraft's net.minecraft.block.LogBlock, not Minecraft's code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.MaterialColor;
+
+public class LogBlock extends RotatedPillarBlock {
+    private final MaterialColor verticalColor;
+
+    public LogBlock(MaterialColor verticalColor, Block.Properties properties) {
+        super(properties);
+        this.verticalColor = verticalColor;
+    }
+}
