@@ -58,13 +58,6 @@ class PlantsTest {
 		ModLoader.load();
 	}
 
-	static Block block(World world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c();
-	}
-
-	static void set(World world, BlockPos pos, Block block) {
-		world.func_175656_a(pos, block.func_176223_P());
-	}
 
 	static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
 		EffectInstance instance = entity.func_70660_b(effect);
@@ -75,7 +68,7 @@ class PlantsTest {
 	@Test
 	void mushroomsGiveTheirEffectsOnTouch() {
 		ServerWorld world = new ServerWorld();
-		set(world, POS, BlockInit.AMANITA.get());
+		Play.set(world, POS, BlockInit.AMANITA.get());
 		PlayerEntity player = new PlayerEntity(world);
 		Play.stepInto(player, POS);
 		assertEffect(player, Effects.field_76438_s, 40, 3);
@@ -85,24 +78,24 @@ class PlantsTest {
 		Play.stepInto(mob, POS);
 		assertTrue(mob.func_70651_bq().isEmpty(), "amanita touches only players");
 
-		set(world, POS, BlockInit.DEATHCAP.get());
+		Play.set(world, POS, BlockInit.DEATHCAP.get());
 		player = new PlayerEntity(world);
 		Play.stepInto(player, POS);
 		assertEffect(player, Effects.field_82731_v, 60, 2);
 		assertEffect(player, Effects.field_76440_q, 120, 0);
 		assertEffect(player, Effects.field_76421_d, 240, 0);
 
-		set(world, POS, BlockInit.MOREL.get());
+		Play.set(world, POS, BlockInit.MOREL.get());
 		Play.stepInto(mob, POS);
 		assertEffect(mob, Effects.field_76429_m, 20, 1);
 
 		world.setDifficulty(Difficulty.PEACEFUL);
-		set(world, POS, BlockInit.AMANITA.get());
+		Play.set(world, POS, BlockInit.AMANITA.get());
 		player = new PlayerEntity(world);
 		Play.stepInto(player, POS);
 		assertTrue(player.func_70651_bq().isEmpty(), "nothing in peaceful");
 		World client = new World(true);
-		set(client, POS, BlockInit.DEATHCAP.get());
+		Play.set(client, POS, BlockInit.DEATHCAP.get());
 		player = new PlayerEntity(client);
 		Play.stepInto(player, POS);
 		assertTrue(player.func_70651_bq().isEmpty(), "nothing on the client");
@@ -112,10 +105,10 @@ class PlantsTest {
 	void prickleweedHurtsAndLichenSlowsAndBothBreakWithoutSupport() {
 		ServerWorld world = new ServerWorld();
 		BlockPos lichen = POS.func_177982_a(4, 0, 0);
-		set(world, POS.func_177977_b(), BlockInit.TOUGH_HYPHAE.get());
-		set(world, lichen.func_177977_b(), BlockInit.TOUGH_HYPHAE.get());
-		set(world, POS, BlockInit.PRICKLEWEED.get());
-		set(world, lichen, BlockInit.LICHEN.get());
+		Play.set(world, POS.func_177977_b(), BlockInit.TOUGH_HYPHAE.get());
+		Play.set(world, lichen.func_177977_b(), BlockInit.TOUGH_HYPHAE.get());
+		Play.set(world, POS, BlockInit.PRICKLEWEED.get());
+		Play.set(world, lichen, BlockInit.LICHEN.get());
 		PlayerEntity player = new PlayerEntity(world);
 		Play.stepInto(player, POS);
 		assertEquals(18.0F, player.func_110143_aJ());
@@ -125,8 +118,8 @@ class PlantsTest {
 		player.func_213315_a(MoverType.SELF, new Vec3d(0.4, 0, 0));
 		assertEquals(0.3, player.func_226277_ct_() - x, 1e-9);
 
-		set(world, POS.func_177977_b(), Blocks.field_150350_a);
-		set(world, lichen.func_177977_b(), Blocks.field_150350_a);
+		Play.set(world, POS.func_177977_b(), Blocks.field_150350_a);
+		Play.set(world, lichen.func_177977_b(), Blocks.field_150350_a);
 		assertTrue(world.func_175623_d(POS));
 		assertTrue(world.func_175623_d(lichen));
 	}
@@ -146,7 +139,7 @@ class PlantsTest {
 	void ghostGrapeBushGrowsAndGivesGrapesFromAgeTwo() {
 		ServerWorld world = new ServerWorld();
 		Block bush = BlockInit.GHOST_GRAPE_BUSH.get();
-		set(world, POS, bush);
+		Play.set(world, POS, bush);
 		world.setLight(8);
 		for (int i = 0; i < 300; i++) {
 			world.randomTick(POS);
@@ -189,11 +182,11 @@ class PlantsTest {
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = Play.holding(world, new ItemStack(ItemInit.HOTCOFFEE_SEED.get(), 2));
 		BlockPos magma = POS.func_177982_a(3, 0, 0), crop = magma.func_177984_a();
-		set(world, POS, Blocks.field_150346_d);
-		set(world, magma, Blocks.field_196814_hQ);
+		Play.set(world, POS, Blocks.field_150346_d);
+		Play.set(world, magma, Blocks.field_196814_hQ);
 		assertEquals(ActionResultType.FAIL, Play.use(player, POS, Direction.UP));
 		assertEquals(ActionResultType.SUCCESS, Play.use(player, magma, Direction.UP));
-		assertSame(BlockInit.HOTCOFFEE_CROP.get(), block(world, crop));
+		assertSame(BlockInit.HOTCOFFEE_CROP.get(), Play.block(world, crop));
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 
 		world.setLight(8);
@@ -206,9 +199,9 @@ class PlantsTest {
 			world.randomTick(crop);
 		}
 		assertEquals(7, world.func_180495_p(crop).func_177229_b(CropsBlock.field_176488_a));
-		assertSame(ItemInit.HOTCOFFEE_SEED.get(), block(world, crop).func_185473_a(world, crop, world.func_180495_p(crop)).func_77973_b());
+		assertSame(ItemInit.HOTCOFFEE_SEED.get(), Play.block(world, crop).func_185473_a(world, crop, world.func_180495_p(crop)).func_77973_b());
 
-		set(world, magma, Blocks.field_150346_d);
+		Play.set(world, magma, Blocks.field_150346_d);
 		assertTrue(world.func_175623_d(crop), "off magma the crop breaks");
 	}
 
@@ -216,17 +209,17 @@ class PlantsTest {
 	void passionVineHangsUnderSoilAndAtFullAgeGrowsFruitBelow() {
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = Play.holding(world, new ItemStack(ItemInit.PASSION_FRUIT_SEEDS.get(), 2));
-		set(world, POS, Blocks.field_150346_d);
+		Play.set(world, POS, Blocks.field_150346_d);
 		BlockPos vine = POS.func_177977_b();
 		assertEquals(ActionResultType.FAIL, Play.use(player, POS, Direction.UP));
 		assertEquals(ActionResultType.SUCCESS, Play.use(player, POS, Direction.DOWN));
-		assertSame(BlockInit.PASSION_VINE_CROP.get(), block(world, vine));
+		assertSame(BlockInit.PASSION_VINE_CROP.get(), Play.block(world, vine));
 
 		world.func_175656_a(vine, world.func_180495_p(vine).func_206870_a(CropsBlock.field_176488_a, 7));
 		for (int i = 0; i < 3000 && world.func_175623_d(vine.func_177977_b()); i++) {
 			world.randomTick(vine);
 		}
-		assertSame(BlockInit.PASSION_FRUIT_BLOCK.get(), block(world, vine.func_177977_b()));
+		assertSame(BlockInit.PASSION_FRUIT_BLOCK.get(), Play.block(world, vine.func_177977_b()));
 		assertEquals(7, world.func_180495_p(vine).func_177229_b(CropsBlock.field_176488_a));
 	}
 
@@ -239,27 +232,27 @@ class PlantsTest {
 				{ BlockInit.LUMGRASS.get(), BlockInit.HYCELIUM.get(), null } };
 		for (Block[] c : cases) {
 			ServerWorld world = new ServerWorld();
-			set(world, POS.func_177977_b(), c[1]);
-			set(world, POS, c[0]);
+			Play.set(world, POS.func_177977_b(), c[1]);
+			Play.set(world, POS, c[0]);
 			Play.use(Play.holding(world, new ItemStack(Items.field_196106_bc)), POS, Direction.UP);
 			if (c[2] == null) {
-				assertSame(c[0], block(world, POS));
+				assertSame(c[0], Play.block(world, POS));
 				assertTrue(world.func_175623_d(POS.func_177984_a()));
 				continue;
 			}
 			assertEquals(DoubleBlockHalf.LOWER, world.func_180495_p(POS).func_177229_b(DoublePlantBlock.field_176492_b));
-			assertSame(c[2], block(world, POS.func_177984_a()));
+			assertSame(c[2], Play.block(world, POS.func_177984_a()));
 			assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(POS.func_177984_a()).func_177229_b(DoublePlantBlock.field_176492_b));
 
-			set(world, POS.func_177977_b(), Blocks.field_150346_d);
+			Play.set(world, POS.func_177977_b(), Blocks.field_150346_d);
 			assertTrue(world.func_175623_d(POS) && world.func_175623_d(POS.func_177984_a()), "without its ground the tall grass is gone");
 		}
 	}
 
 	static boolean standsOn(Block plant, Block ground, Block beside) {
 		ServerWorld world = new ServerWorld();
-		set(world, POS.func_177977_b(), ground);
-		set(world, POS.func_177982_a(1, -1, 0), beside);
+		Play.set(world, POS.func_177977_b(), ground);
+		Play.set(world, POS.func_177982_a(1, -1, 0), beside);
 		return plant.func_176223_P().func_196955_c(world, POS);
 	}
 

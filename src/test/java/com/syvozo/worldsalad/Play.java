@@ -1,5 +1,6 @@
 package com.syvozo.worldsalad;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.PlayerEntity;
@@ -39,5 +40,13 @@ final class Play {
 	static void stepInto(Entity entity, BlockPos pos) {
 		entity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.4);
 		entity.func_213315_a(MoverType.SELF, new Vec3d(0, 0, 0.1));
+	}
+
+	static void set(World world, BlockPos pos, Block block) {
+		world.func_175656_a(pos, block.func_176223_P());
+	}
+
+	static Block block(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c();
 	}
 }

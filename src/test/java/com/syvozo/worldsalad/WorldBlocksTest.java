@@ -1,7 +1,6 @@
 package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -47,30 +46,26 @@ class WorldBlocksTest {
 		ModLoader.load();
 	}
 
-	static Block block(ServerWorld world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c();
-	}
-
 	@Test
 	void grassesSpreadOntoFungalDirtInLightAndRevertUnderABlockThatStopsLight() {
 		for (RegistryObject<Block> grass : Arrays.asList(BlockInit.HYCELIUM, BlockInit.GLOWING_HYCELIUM, BlockInit.MOLDGRASS)) {
 			ServerWorld world = new ServerWorld();
 			BlockPos dirt = POS.func_177972_a(Direction.EAST);
-			world.func_175656_a(POS, grass.get().func_176223_P());
-			world.func_175656_a(dirt, BlockInit.FUNGAL_DIRT.get().func_176223_P());
+			Play.set(world, POS, grass.get());
+			Play.set(world, dirt, BlockInit.FUNGAL_DIRT.get());
 			world.setLight(8);
 			for (int i = 0; i < 300; i++) {
 				world.randomTick(POS);
 			}
-			assertSame(BlockInit.FUNGAL_DIRT.get(), block(world, dirt), "no spread below light 9");
+			assertSame(BlockInit.FUNGAL_DIRT.get(), Play.block(world, dirt), "no spread below light 9");
 			world.setLight(9);
-			for (int i = 0; i < 2000 && block(world, dirt) != grass.get(); i++) {
+			for (int i = 0; i < 2000 && Play.block(world, dirt) != grass.get(); i++) {
 				world.randomTick(POS);
 			}
-			assertSame(grass.get(), block(world, dirt));
-			world.func_175656_a(POS.func_177984_a(), BlockInit.TOUGH_HYPHAE.get().func_176223_P());
+			assertSame(grass.get(), Play.block(world, dirt));
+			Play.set(world, POS.func_177984_a(), BlockInit.TOUGH_HYPHAE.get());
 			world.randomTick(POS);
-			assertSame(BlockInit.FUNGAL_DIRT.get(), block(world, POS));
+			assertSame(BlockInit.FUNGAL_DIRT.get(), Play.block(world, POS));
 		}
 	}
 
@@ -88,7 +83,7 @@ class WorldBlocksTest {
 
 	static int height(ServerWorld world, BlockPos base) {
 		int h = 0;
-		while (block(world, base.func_177981_b(h)) == BlockInit.LUMBOO.get()) {
+		while (Play.block(world, base.func_177981_b(h)) == BlockInit.LUMBOO.get()) {
 			h++;
 		}
 		return h;
@@ -98,12 +93,12 @@ class WorldBlocksTest {
 	void lumbooStandsOnGlowingHyceliumGrowsTapersAndTakesTheAgeAbove() {
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = Play.holding(world, new ItemStack(BlockInit.LUMBOO.get(), 2));
-		world.func_175656_a(POS, Blocks.field_150346_d.func_176223_P());
+		Play.set(world, POS, Blocks.field_150346_d);
 		assertEquals(ActionResultType.FAIL, Play.use(player, POS, Direction.UP));
 		BlockPos ground = POS.func_177982_a(3, 0, 0), base = ground.func_177984_a();
-		world.func_175656_a(ground, BlockInit.GLOWING_HYCELIUM.get().func_176223_P());
+		Play.set(world, ground, BlockInit.GLOWING_HYCELIUM.get());
 		assertEquals(ActionResultType.SUCCESS, Play.use(player, ground, Direction.UP));
-		assertSame(BlockInit.LUMBOO.get(), block(world, base));
+		assertSame(BlockInit.LUMBOO.get(), Play.block(world, base));
 
 		for (int i = 0; i < 1000 && height(world, base) < 4; i++) {
 			world.randomTick(base.func_177981_b(height(world, base) - 1));
@@ -126,7 +121,7 @@ class WorldBlocksTest {
 		assertEquals(grown, height(world, base));
 		assertEquals(1, farmer.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 
-		world.func_175656_a(ground, Blocks.field_150346_d.func_176223_P());
+		Play.set(world, ground, Blocks.field_150346_d);
 		for (int i = 0; i < grown; i++) {
 			world.tick();
 		}
@@ -141,25 +136,25 @@ class WorldBlocksTest {
 	void madroneLeavesKeepTheirDistanceToALogAndDecayWithoutOneUnlessPlaced() {
 		ServerWorld world = new ServerWorld();
 		BlockPos log = POS.func_177972_a(Direction.EAST);
-		world.func_175656_a(POS, BlockInit.MADRONE_LEAVES.get().func_176223_P());
-		world.func_175656_a(log, BlockInit.MADRONE_LOG.get().func_176223_P());
+		Play.set(world, POS, BlockInit.MADRONE_LEAVES.get());
+		Play.set(world, log, BlockInit.MADRONE_LOG.get());
 		world.tick();
 		assertEquals(1, distance(world, POS));
 		world.randomTick(POS);
-		assertSame(BlockInit.MADRONE_LEAVES.get(), block(world, POS));
+		assertSame(BlockInit.MADRONE_LEAVES.get(), Play.block(world, POS));
 
-		world.func_175656_a(log, Blocks.field_150350_a.func_176223_P());
+		Play.set(world, log, Blocks.field_150350_a);
 		world.tick();
 		assertEquals(15, distance(world, POS));
 		world.randomTick(POS);
 		assertTrue(world.func_175623_d(POS), "cut off leaves decay");
 
 		BlockPos stone = POS.func_177982_a(5, 0, 0);
-		world.func_175656_a(stone, BlockInit.TOUGH_HYPHAE.get().func_176223_P());
+		Play.set(world, stone, BlockInit.TOUGH_HYPHAE.get());
 		assertEquals(ActionResultType.SUCCESS, Play.use(Play.holding(world, new ItemStack(BlockInit.MADRONE_LEAVES.get())), stone, Direction.UP));
 		assertEquals(15, distance(world, stone.func_177984_a()));
 		world.randomTick(stone.func_177984_a());
-		assertSame(BlockInit.MADRONE_LEAVES.get(), block(world, stone.func_177984_a()), "placed leaves persist");
+		assertSame(BlockInit.MADRONE_LEAVES.get(), Play.block(world, stone.func_177984_a()), "placed leaves persist");
 	}
 
 	@Test
@@ -177,21 +172,21 @@ class WorldBlocksTest {
 			BlockState sideways = log.getKey().get().func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, Direction.Axis.X);
 			world.func_175656_a(POS, sideways);
 			sideways.func_177230_c().func_225533_a_(sideways, world, POS, player, Hand.MAIN_HAND, Play.hit(POS, Direction.UP));
-			assertSame(log.getValue().get(), block(world, POS));
+			assertSame(log.getValue().get(), Play.block(world, POS));
 			assertEquals(Direction.Axis.X, world.func_180495_p(POS).func_177229_b(RotatedPillarBlock.field_176298_M));
 		}
 		assertEquals(6, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
 		PlayerEntity bare = Play.holding(world, ItemStack.field_190927_a);
-		world.func_175656_a(POS, BlockInit.MADRONE_LOG.get().func_176223_P());
+		Play.set(world, POS, BlockInit.MADRONE_LOG.get());
 		BlockInit.MADRONE_LOG.get().func_225533_a_(world.func_180495_p(POS), world, POS, bare, Hand.MAIN_HAND, Play.hit(POS, Direction.UP));
-		assertSame(BlockInit.MADRONE_LOG.get(), block(world, POS), "nothing strips without an axe");
+		assertSame(BlockInit.MADRONE_LOG.get(), Play.block(world, POS), "nothing strips without an axe");
 	}
 
 	/** The experience that mining the block with the tool leaves in the world. */
 	static int mine(Block block, ItemStack tool) {
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(POS, block.func_176223_P());
+		Play.set(world, POS, block);
 		new PlayerInteractionManager(world, Play.holding(world, tool)).func_180237_b(POS);
 		assertTrue(world.func_175623_d(POS));
 		return world.getEntities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).field_70530_e).sum();
@@ -226,7 +221,7 @@ class WorldBlocksTest {
 	@Test
 	void fireGeyserBurnsLivingThingsWalkingOnItUnlessFireImmuneOrFrostWalking() {
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(POS, BlockInit.FIRE_GEYSER.get().func_176223_P());
+		Play.set(world, POS, BlockInit.FIRE_GEYSER.get());
 		PlayerEntity walker = new PlayerEntity(world);
 		Play.stepInto(walker, POS.func_177984_a());
 		assertEquals(17.0F, walker.func_110143_aJ());

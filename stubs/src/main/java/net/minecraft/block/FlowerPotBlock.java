@@ -3,10 +3,7 @@ package net.minecraft.block;
 
 /** A pot holding a plant. */
 public class FlowerPotBlock extends Block {
-    private final Block flower;
-
     public FlowerPotBlock(Block flower, Block.Properties properties) {
         super(properties);
-        this.flower = flower;
     }
 }

@@ -22,11 +22,7 @@ public class PlayerInteractionManager {
         this.player = player;
     }
 
-    /**
-     * The player mines the block at pos with what is in the main hand: its experience is reckoned
-     * with the tool's fortune and silk touch, the block is removed, harvested, and drops its
-     * experience.
-     */
+    /** Mines the block with the main hand's tool: removed, harvested, its experience dropped. */
     public boolean func_180237_b(BlockPos pos) {
         BlockState state = world.func_180495_p(pos);
         if (state.func_196958_f()) {
