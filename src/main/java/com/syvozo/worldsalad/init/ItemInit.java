@@ -24,6 +24,7 @@ import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.item.BlockNamedItem;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -92,4 +93,7 @@ public class ItemInit {
 			return durability;
 		}
 	}
+	public static final RegistryObject<Item> GHOST_GRAPES = ITEMS.register("ghost_grapes", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> HOTCOFFEE_SEED = ITEMS.register("hotcoffee_seed", () -> new BlockNamedItem(BlockInit.HOTCOFFEE_CROP.get(), new Item.Properties()));
+	public static final RegistryObject<Item> PASSION_FRUIT_SEEDS = ITEMS.register("passion_fruit_seeds", () -> new BlockNamedItem(BlockInit.PASSION_VINE_CROP.get(), new Item.Properties()));
 }

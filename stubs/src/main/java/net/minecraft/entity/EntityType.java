@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<ItemEntity> field_200765_E = vanilla("item", EntityType.Builder.<ItemEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
@@ -71,4 +72,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", EntityType.Builder.<ArrowEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<ZombieEntity> field_200725_aD = vanilla("zombie", EntityType.Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+
+    public static final EntityType<?> field_200780_T = vanilla("mooshroom", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<?> field_200781_U = vanilla("ocelot", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<?> field_200783_W = vanilla("parrot", EntityType.Builder.func_220322_a(null, EntityClassification.CREATURE));
+    public static final EntityType<ExperienceOrbEntity> field_200750_e = vanilla("experience_orb", EntityType.Builder.<ExperienceOrbEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
 }

@@ -165,9 +165,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public void func_213334_d(Hand hand) {
-    }
-
     public Hand func_184600_cs() {
         return Hand.MAIN_HAND;
     }
@@ -178,5 +175,9 @@ public abstract class LivingEntity extends Entity {
             food.func_190918_g(1);
         }
         return food;
+    }
+
+    public void func_213334_d(Hand hand) {
+        this.func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
     }
 }

@@ -24,15 +24,18 @@ public class BlockItem extends Item {
         return func_195942_a(new BlockItemUseContext(context));
     }
 
-    /** Sets the block's state for the placement where the new block goes, tells the block who placed it, and uses one of the stack. */
+    /**
+     * Where there is room beside the face clicked and the block may stand there, sets the block's
+     * state for the placement, tells the block who placed it, and uses one of the stack.
+     */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
-        BlockState state = block.func_196258_a(context);
-        if (state == null) {
-            return ActionResultType.FAIL;
-        }
         World world = context.func_195991_k();
         BlockPos pos = context.func_195995_a();
-        world.func_175656_a(pos, state);
+        BlockState state = world.func_180495_p(pos).func_196958_f() ? block.func_196258_a(context) : null;
+        if (state == null || !state.func_196955_c(world, pos)) {
+            return ActionResultType.FAIL;
+        }
+        world.func_180501_a(pos, state, 11);
         block.func_180633_a(world, pos, state, context.func_195999_j(), context.func_195996_i());
         context.func_195996_i().func_190918_g(1);
         return ActionResultType.SUCCESS;

@@ -23,6 +23,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.util.ActionResultType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Each block's item, filled as block items are made. */
@@ -114,5 +115,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Forge's fuel hook: -1 leaves the burn time to the vanilla fuels. */
     public int getBurnTime(ItemStack itemStack) {
         return -1;
+    }
+
+    /** The item used on a block. */
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return ActionResultType.PASS;
     }
 }

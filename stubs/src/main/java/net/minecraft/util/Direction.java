@@ -50,4 +50,19 @@ public enum Direction {
     public enum Axis {
         X, Y, Z
     }
+
+    public enum Plane implements Iterable<Direction> {
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
+
+        private final java.util.List<Direction> facings;
+
+        Plane(Direction... facings) {
+            this.facings = java.util.Arrays.asList(facings);
+        }
+
+        @Override
+        public java.util.Iterator<Direction> iterator() {
+            return facings.iterator();
+        }
+    }
 }

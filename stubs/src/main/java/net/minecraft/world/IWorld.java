@@ -2,6 +2,9 @@
 package net.minecraft.world;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
     boolean func_201670_d();
@@ -9,4 +12,8 @@ public interface IWorld extends IWorldReader {
     Random func_201674_k();
 
     long func_72905_C();
+
+    ITickList<Block> func_205220_G_();
+
+    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 }

@@ -12,6 +12,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.ModDimension;
+import net.minecraft.fluid.Fluid;
 
 /** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
 public class ForgeRegistries {

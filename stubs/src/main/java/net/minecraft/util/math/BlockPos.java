@@ -103,5 +103,23 @@ public class BlockPos {
             ((BlockPos) this).z = z;
             return this;
         }
+
+        public BlockPos.Mutable func_189533_g(BlockPos pos) {
+            return func_181079_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        }
+
+        public BlockPos.Mutable func_189536_c(Direction facing) {
+            return func_181079_c(((BlockPos) this).x + facing.func_82601_c(), ((BlockPos) this).y + facing.func_96559_d(), ((BlockPos) this).z + facing.func_82599_e());
+        }
+    }
+
+    public static final class PooledMutable extends BlockPos.Mutable implements AutoCloseable {
+        public static BlockPos.PooledMutable func_185346_s() {
+            return new BlockPos.PooledMutable();
+        }
+
+        @Override
+        public void close() {
+        }
     }
 }

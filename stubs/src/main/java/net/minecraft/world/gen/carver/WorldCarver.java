@@ -13,6 +13,7 @@ import com.mojang.datafixers.Dynamic;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -25,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  */
 public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<WorldCarver<?>> {
     protected static final BlockState field_222714_f = Blocks.field_201941_jj.func_176223_P();
-    protected static final IFluidState field_222716_h = () -> Blocks.field_150353_l.func_176223_P();
+    protected static final IFluidState field_222716_h = Fluids.field_204547_b.func_207188_f();
     protected Set<Block> field_222718_j = ImmutableSet.of(Blocks.field_150348_b);
     protected final int field_222720_l;
 
