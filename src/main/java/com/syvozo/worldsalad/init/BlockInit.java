@@ -7,6 +7,9 @@ import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.ArchaeologyStationBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.FloatationBinBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.HydraulicPressBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.LesserInfuserBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.ModFacingMachineBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -28,6 +31,12 @@ public class BlockInit {
 	public static final RegistryObject<KilnBlock> KILN = register("kiln", () -> new KilnBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(13)));
 	public static final RegistryObject<FloatationBinBlock> FLOATATION_BIN = register("floatation_bin", () -> new FloatationBinBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final RegistryObject<ArchaeologyStationBlock> ARCHAEOLOGY_STATION = register("archaeology_station", () -> new ArchaeologyStationBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<HydraulicPressBlock> HYDRAULIC_PRESS = register("hydraulic_press", () -> new HydraulicPressBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	// The lesser infuser gives this light while LIT.
+	public static final RegistryObject<LesserInfuserBlock> LESSER_INFUSER = register("lesser_infuser", () -> new LesserInfuserBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(13)));
+	public static final RegistryObject<ModFacingMachineBlock> DEEP_FRYER = register("deep_fryer", () -> new ModFacingMachineBlock(Block.Properties.func_200945_a(Material.field_151576_e), TileEntityInit.DEEP_FRYER));
+	public static final RegistryObject<ModFacingMachineBlock> INDUSTRIAL_GRINDER = register("industrial_grinder", () -> new ModFacingMachineBlock(Block.Properties.func_200945_a(Material.field_151576_e), TileEntityInit.INDUSTRIAL_GRINDER));
+	public static final RegistryObject<ModFacingMachineBlock> SPINNING_WHEEL = register("spinning_wheel", () -> new ModFacingMachineBlock(Block.Properties.func_200945_a(Material.field_151576_e), TileEntityInit.SPINNING_WHEEL));
 
 	// Sediments, which the archaeology station sifts
 	public static final RegistryObject<Block> SHALE = register("shale", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));

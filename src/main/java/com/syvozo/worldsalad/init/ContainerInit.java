@@ -4,6 +4,11 @@ import com.syvozo.worldsalad.container.AlloyFurnaceContainer;
 import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
 import com.syvozo.worldsalad.container.FloatationBinContainer;
 import com.syvozo.worldsalad.container.KilnContainer;
+import com.syvozo.worldsalad.container.HydraulicPressContainer;
+import com.syvozo.worldsalad.container.LesserInfuserContainer;
+import com.syvozo.worldsalad.container.DeepFryerContainer;
+import com.syvozo.worldsalad.container.IndustrialGrinderContainer;
+import com.syvozo.worldsalad.container.SpinningWheelContainer;
 
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.common.extensions.IForgeContainerType;
@@ -23,4 +28,9 @@ public class ContainerInit {
 	public static final RegistryObject<ContainerType<KilnContainer>> KILN = CONTAINER_TYPES.register("kiln", () -> IForgeContainerType.create(KilnContainer::new));
 	public static final RegistryObject<ContainerType<FloatationBinContainer>> FLOATATION_BIN = CONTAINER_TYPES.register("floatation_bin", () -> IForgeContainerType.create(FloatationBinContainer::new));
 	public static final RegistryObject<ContainerType<ArchaeologyStationContainer>> ARCHAEOLOGY_STATION = CONTAINER_TYPES.register("archaeology_station", () -> IForgeContainerType.create(ArchaeologyStationContainer::new));
+	public static final RegistryObject<ContainerType<HydraulicPressContainer>> HYDRAULIC_PRESS = CONTAINER_TYPES.register("hydraulic_press", () -> IForgeContainerType.create(HydraulicPressContainer::new));
+	public static final RegistryObject<ContainerType<LesserInfuserContainer>> LESSER_INFUSER = CONTAINER_TYPES.register("lesser_infuser", () -> IForgeContainerType.create(LesserInfuserContainer::new));
+	public static final RegistryObject<ContainerType<DeepFryerContainer>> DEEP_FRYER = CONTAINER_TYPES.register("deep_fryer", () -> IForgeContainerType.create(DeepFryerContainer::new));
+	public static final RegistryObject<ContainerType<IndustrialGrinderContainer>> INDUSTRIAL_GRINDER = CONTAINER_TYPES.register("industrial_grinder", () -> IForgeContainerType.create(IndustrialGrinderContainer::new));
+	public static final RegistryObject<ContainerType<SpinningWheelContainer>> SPINNING_WHEEL = CONTAINER_TYPES.register("spinning_wheel", () -> IForgeContainerType.create(SpinningWheelContainer::new));
 }

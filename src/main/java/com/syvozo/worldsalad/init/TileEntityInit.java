@@ -4,6 +4,11 @@ import com.syvozo.worldsalad.tileentity.AlloyFurnaceTileEntity;
 import com.syvozo.worldsalad.tileentity.ArchaeologyStationTileEntity;
 import com.syvozo.worldsalad.tileentity.FloatationBinTileEntity;
 import com.syvozo.worldsalad.tileentity.KilnTileEntity;
+import com.syvozo.worldsalad.tileentity.HydraulicPressTileEntity;
+import com.syvozo.worldsalad.tileentity.LesserInfuserTileEntity;
+import com.syvozo.worldsalad.tileentity.DeepFryerTileEntity;
+import com.syvozo.worldsalad.tileentity.IndustrialGrinderTileEntity;
+import com.syvozo.worldsalad.tileentity.SpinningWheelTileEntity;
 
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -21,4 +26,9 @@ public class TileEntityInit {
 	public static final RegistryObject<TileEntityType<KilnTileEntity>> KILN = TILE_ENTITY_TYPES.register("kiln", () -> TileEntityType.Builder.func_223042_a(KilnTileEntity::new, BlockInit.KILN.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<FloatationBinTileEntity>> FLOATATION_BIN = TILE_ENTITY_TYPES.register("floatation_bin", () -> TileEntityType.Builder.func_223042_a(FloatationBinTileEntity::new, BlockInit.FLOATATION_BIN.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<ArchaeologyStationTileEntity>> ARCHAEOLOGY_STATION = TILE_ENTITY_TYPES.register("archaeology_station", () -> TileEntityType.Builder.func_223042_a(ArchaeologyStationTileEntity::new, BlockInit.ARCHAEOLOGY_STATION.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<HydraulicPressTileEntity>> HYDRAULIC_PRESS = TILE_ENTITY_TYPES.register("hydraulic_press", () -> TileEntityType.Builder.func_223042_a(HydraulicPressTileEntity::new, BlockInit.HYDRAULIC_PRESS.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<LesserInfuserTileEntity>> LESSER_INFUSER = TILE_ENTITY_TYPES.register("lesser_infuser", () -> TileEntityType.Builder.func_223042_a(LesserInfuserTileEntity::new, BlockInit.LESSER_INFUSER.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<DeepFryerTileEntity>> DEEP_FRYER = TILE_ENTITY_TYPES.register("deep_fryer", () -> TileEntityType.Builder.func_223042_a(DeepFryerTileEntity::new, BlockInit.DEEP_FRYER.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<IndustrialGrinderTileEntity>> INDUSTRIAL_GRINDER = TILE_ENTITY_TYPES.register("industrial_grinder", () -> TileEntityType.Builder.func_223042_a(IndustrialGrinderTileEntity::new, BlockInit.INDUSTRIAL_GRINDER.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<SpinningWheelTileEntity>> SPINNING_WHEEL = TILE_ENTITY_TYPES.register("spinning_wheel", () -> TileEntityType.Builder.func_223042_a(SpinningWheelTileEntity::new, BlockInit.SPINNING_WHEEL.get()).func_206865_a(null));
 }

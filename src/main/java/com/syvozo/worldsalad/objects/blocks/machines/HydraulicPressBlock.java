@@ -13,7 +13,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -38,6 +37,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class HydraulicPressBlock extends ModMachineBlock {
 	public final static DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -177,7 +177,7 @@ public class HydraulicPressBlock extends ModMachineBlock {
 	}
 
 	public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-		return Container.func_178144_a(worldIn.func_175625_s(pos));
+		return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof HydraulicPressTileEntity ? ((HydraulicPressTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -27,6 +26,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 @SuppressWarnings("deprecation")
 public class LesserInfuserBlock extends ModMachineBlock {
@@ -86,7 +86,7 @@ public class LesserInfuserBlock extends ModMachineBlock {
 	
 	@Override
 	public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-		return Container.func_178144_a(worldIn.func_175625_s(pos));
+		return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof LesserInfuserTileEntity ? ((LesserInfuserTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
 	}
 	
 	@Override

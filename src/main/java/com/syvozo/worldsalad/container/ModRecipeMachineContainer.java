@@ -1,0 +1,24 @@
+package com.syvozo.worldsalad.container;
+
+import com.syvozo.worldsalad.tileentity.ModRecipeMachineTileEntity;
+import com.syvozo.worldsalad.util.FunctionalIntReferenceHolder;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ContainerType;
+
+/**
+ * Common base for the containers of the machines that name no fuel or power: the player's slots,
+ * then the machine's, which each subclass adds, and the machine's progress counter.
+ */
+public abstract class ModRecipeMachineContainer extends ModMachineContainer {
+
+	public final FunctionalIntReferenceHolder currentSmeltTime;
+
+	protected ModRecipeMachineContainer(ContainerType<?> type, int windowID, PlayerInventory playerInv, ModRecipeMachineTileEntity tile, Supplier<? extends Block> block) {
+		super(type, windowID, playerInv, tile, block);
+		this.func_216958_a(this.currentSmeltTime = new FunctionalIntReferenceHolder(() -> tile.currentSmeltTime, (value) -> tile.currentSmeltTime = value));
+	}
+}
