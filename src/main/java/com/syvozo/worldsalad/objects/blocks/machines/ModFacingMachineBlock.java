@@ -31,9 +31,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * The plainest machine block, as the deep fryer, industrial grinder and spinning wheel are: it faces
- * the player who places it, opens its machine's GUI, drops the machine's inventory when broken and
- * gives a comparator how full it is.
+ * The plainest machine block, as the kiln, deep fryer, industrial grinder and spinning wheel are:
+ * it faces the player who places it, opens its machine's GUI, drops the machine's inventory when
+ * broken and gives a comparator how full it is.
  */
 public class ModFacingMachineBlock extends ModMachineBlock {
 
@@ -100,7 +100,8 @@ public class ModFacingMachineBlock extends ModMachineBlock {
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-        // Only a change to another block drops the inventory and removes the tile; a new FACING keeps them.
+        // Only a change to another block drops the inventory and removes the tile; a new FACING or LIT
+        // keeps them.
         if (state.func_177230_c() == newState.func_177230_c()) {
             return;
         }
