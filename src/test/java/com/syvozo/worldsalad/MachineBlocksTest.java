@@ -19,6 +19,11 @@ import com.syvozo.worldsalad.container.AlloyFurnaceContainer;
 import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
 import com.syvozo.worldsalad.container.FloatationBinContainer;
 import com.syvozo.worldsalad.container.KilnContainer;
+import com.syvozo.worldsalad.container.DeepFryerContainer;
+import com.syvozo.worldsalad.container.HydraulicPressContainer;
+import com.syvozo.worldsalad.container.IndustrialGrinderContainer;
+import com.syvozo.worldsalad.container.LesserInfuserContainer;
+import com.syvozo.worldsalad.container.SpinningWheelContainer;
 import com.syvozo.worldsalad.init.BlockInit;
 
 import net.minecraft.block.Block;
@@ -56,7 +61,17 @@ class MachineBlocksTest {
 				Arguments.of("alloy_furnace", AlloyFurnaceContainer.class, 5, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
 				Arguments.of("kiln", KilnContainer.class, 3, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
 				Arguments.of("floatation_bin", FloatationBinContainer.class, 5, new String[] { "currentSmeltTime", "energyLeft", "fluidLeft" }),
-				Arguments.of("archaeology_station", ArchaeologyStationContainer.class, 14, new String[] { "currentSmeltTime", "energyLeft" }));
+				Arguments.of("archaeology_station", ArchaeologyStationContainer.class, 14, new String[] { "currentSmeltTime", "energyLeft" }),
+				Arguments.of("hydraulic_press", HydraulicPressContainer.class, 3, new String[] { "currentSmeltTime" }),
+				Arguments.of("lesser_infuser", LesserInfuserContainer.class, 6, new String[] { "currentSmeltTime" }),
+				Arguments.of("deep_fryer", DeepFryerContainer.class, 2, new String[] { "currentSmeltTime" }),
+				Arguments.of("industrial_grinder", IndustrialGrinderContainer.class, 3, new String[] { "currentSmeltTime" }),
+				Arguments.of("spinning_wheel", SpinningWheelContainer.class, 5, new String[] { "currentSmeltTime" }));
+	}
+
+	/** The lesser infuser has no FACING: it always places in its default state. */
+	static Stream<String> facingMachines() {
+		return machines().map(machine -> (String) machine.get()[0]).filter(name -> !name.equals("lesser_infuser"));
 	}
 
 	static Block block(String name) {
@@ -72,7 +87,7 @@ class MachineBlocksTest {
 	}
 
 	@ParameterizedTest
-	@MethodSource("machines")
+	@MethodSource("facingMachines")
 	void placedMachineFacesThePlayer(String name) {
 		MachineWorld w = new MachineWorld();
 		w.place(new ItemStack(block(name)), 90);
