@@ -19,6 +19,11 @@ import com.syvozo.worldsalad.container.AlloyFurnaceContainer;
 import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
 import com.syvozo.worldsalad.container.FloatationBinContainer;
 import com.syvozo.worldsalad.container.KilnContainer;
+import com.syvozo.worldsalad.container.BoilerContainer;
+import com.syvozo.worldsalad.container.DistillerContainer;
+import com.syvozo.worldsalad.container.DistillingBarrelContainer;
+import com.syvozo.worldsalad.container.PolymerizationReactorContainer;
+import com.syvozo.worldsalad.container.SeedPressContainer;
 import com.syvozo.worldsalad.init.BlockInit;
 
 import net.minecraft.block.Block;
@@ -56,7 +61,13 @@ class MachineBlocksTest {
 				Arguments.of("alloy_furnace", AlloyFurnaceContainer.class, 5, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
 				Arguments.of("kiln", KilnContainer.class, 3, new String[] { "currentSmeltTime", "fuelLeft", "maxFuel" }),
 				Arguments.of("floatation_bin", FloatationBinContainer.class, 5, new String[] { "currentSmeltTime", "energyLeft", "fluidLeft" }),
-				Arguments.of("archaeology_station", ArchaeologyStationContainer.class, 14, new String[] { "currentSmeltTime", "energyLeft" }));
+				Arguments.of("archaeology_station", ArchaeologyStationContainer.class, 14, new String[] { "currentSmeltTime", "energyLeft" }),
+				// C10: the machines that hold only an inventory
+				Arguments.of("boiler", BoilerContainer.class, 1, new String[0]),
+				Arguments.of("distiller", DistillerContainer.class, 1, new String[0]),
+				Arguments.of("distilling_barrel", DistillingBarrelContainer.class, 1, new String[0]),
+				Arguments.of("polymerization_reactor", PolymerizationReactorContainer.class, 1, new String[0]),
+				Arguments.of("seed_press", SeedPressContainer.class, 1, new String[0]));
 	}
 
 	static Block block(String name) {
@@ -144,7 +155,7 @@ class MachineBlocksTest {
 
 		List<String> dropped = w.world.getEntities().stream().map(e -> ((ItemEntity) e).func_92059_d())
 				.filter(s -> !s.func_190926_b()).map(ItemStack::toString).collect(Collectors.toList());
-		assertEquals("[3 worldsalad:shale, 1 minecraft:bowl]", dropped.toString());
+		assertEquals(slots > 1 ? "[3 worldsalad:shale, 1 minecraft:bowl]" : "[1 minecraft:bowl]", dropped.toString());
 		assertNull(w.world.func_175625_s(MachineWorld.POS));
 	}
 
@@ -174,7 +185,7 @@ class MachineBlocksTest {
 		TileEntity loaded = tile.func_200662_C().func_200968_a();
 		loaded.func_145839_a(tile.func_189515_b(new CompoundNBT()));
 		assertEquals("7 worldsalad:shale", inventory(loaded).getStackInSlot(slots - 1).toString());
-		assertTrue(inventory(loaded).getStackInSlot(0).func_190926_b());
+		assertEquals(slots > 1, inventory(loaded).getStackInSlot(0).func_190926_b());
 		for (int i = 0; i < counters.length; i++) {
 			assertEquals(11 + i, loaded.getClass().getField(counters[i]).getInt(loaded), counters[i]);
 		}

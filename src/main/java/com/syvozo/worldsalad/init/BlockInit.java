@@ -7,6 +7,12 @@ import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.ArchaeologyStationBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.FloatationBinBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.BoilerBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DisplayStandBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DistillerBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DistillingBarrelBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.PolymerizationReactorBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.SeedPressBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -36,6 +42,14 @@ public class BlockInit {
 	public static final RegistryObject<MoondustBlock> MOONDUST = register("moondust", () -> new MoondustBlock(0xA9A9A9, Block.Properties.func_200945_a(Material.field_151595_p)));
 	public static final RegistryObject<Block> BIOSEDIMENT = register("biosediment", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
 	public static final RegistryObject<Block> VOLCANIC_GRAVEL = register("volcanic_gravel", () -> new Block(Block.Properties.func_200945_a(Material.field_151595_p)));
+
+	// Machines that hold only an inventory, and the display stand
+	public static final RegistryObject<BoilerBlock> BOILER = register("boiler", () -> new BoilerBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DistillerBlock> DISTILLER = register("distiller", () -> new DistillerBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DistillingBarrelBlock> DISTILLING_BARREL = register("distilling_barrel", () -> new DistillingBarrelBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<PolymerizationReactorBlock> POLYMERIZATION_REACTOR = register("polymerization_reactor", () -> new PolymerizationReactorBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<SeedPressBlock> SEED_PRESS = register("seed_press", () -> new SeedPressBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DisplayStandBlock> DISPLAY_STAND = register("display_stand", () -> new DisplayStandBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		RegistryObject<T> registered = BLOCKS.register(name, block);

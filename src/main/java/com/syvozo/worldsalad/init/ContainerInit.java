@@ -4,6 +4,12 @@ import com.syvozo.worldsalad.container.AlloyFurnaceContainer;
 import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
 import com.syvozo.worldsalad.container.FloatationBinContainer;
 import com.syvozo.worldsalad.container.KilnContainer;
+import com.syvozo.worldsalad.container.BoilerContainer;
+import com.syvozo.worldsalad.container.DisplayStandContainer;
+import com.syvozo.worldsalad.container.DistillerContainer;
+import com.syvozo.worldsalad.container.DistillingBarrelContainer;
+import com.syvozo.worldsalad.container.PolymerizationReactorContainer;
+import com.syvozo.worldsalad.container.SeedPressContainer;
 
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.common.extensions.IForgeContainerType;
@@ -23,4 +29,10 @@ public class ContainerInit {
 	public static final RegistryObject<ContainerType<KilnContainer>> KILN = CONTAINER_TYPES.register("kiln", () -> IForgeContainerType.create(KilnContainer::new));
 	public static final RegistryObject<ContainerType<FloatationBinContainer>> FLOATATION_BIN = CONTAINER_TYPES.register("floatation_bin", () -> IForgeContainerType.create(FloatationBinContainer::new));
 	public static final RegistryObject<ContainerType<ArchaeologyStationContainer>> ARCHAEOLOGY_STATION = CONTAINER_TYPES.register("archaeology_station", () -> IForgeContainerType.create(ArchaeologyStationContainer::new));
+	public static final RegistryObject<ContainerType<BoilerContainer>> BOILER = CONTAINER_TYPES.register("boiler", () -> IForgeContainerType.create(BoilerContainer::new));
+	public static final RegistryObject<ContainerType<DistillerContainer>> DISTILLER = CONTAINER_TYPES.register("distiller", () -> IForgeContainerType.create(DistillerContainer::new));
+	public static final RegistryObject<ContainerType<DistillingBarrelContainer>> DISTILLING_BARREL = CONTAINER_TYPES.register("distilling_barrel", () -> IForgeContainerType.create(DistillingBarrelContainer::new));
+	public static final RegistryObject<ContainerType<PolymerizationReactorContainer>> POLYMERIZATION_REACTOR = CONTAINER_TYPES.register("polymerization_reactor", () -> IForgeContainerType.create(PolymerizationReactorContainer::new));
+	public static final RegistryObject<ContainerType<SeedPressContainer>> SEED_PRESS = CONTAINER_TYPES.register("seed_press", () -> IForgeContainerType.create(SeedPressContainer::new));
+	public static final RegistryObject<ContainerType<DisplayStandContainer>> DISPLAY_STAND = CONTAINER_TYPES.register("display_stand", () -> IForgeContainerType.create(DisplayStandContainer::new));
 }

@@ -137,4 +137,9 @@ public abstract class Entity {
     public double func_226280_cw_() {
         return posY + type.height * 0.85F;
     }
+
+    public double func_70092_e(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

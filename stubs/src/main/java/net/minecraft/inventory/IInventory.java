@@ -9,4 +9,8 @@ public interface IInventory {
     /** The stand-in's inventories that a slot never fills keep this as it is. */
     default void func_70299_a(int index, ItemStack stack) {
     }
+
+    default int func_70297_j_() {
+        return 64;
+    }
 }

@@ -4,6 +4,7 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
+import java.util.List;
 
 /** An inventory saved under "Items": each stack that is not empty, by its slot number. */
 public class ItemStackHelper {
@@ -26,5 +27,21 @@ public class ItemStackHelper {
                 list.set(index, ItemStack.func_199557_a(items.func_74775_l(slot)));
             }
         }
+    }
+
+    /** Takes up to count items out of the slot; an empty slot or a bad index gives an empty stack. */
+    public static ItemStack func_188382_a(List<ItemStack> list, int index, int count) {
+        if (index < 0 || index >= list.size() || list.get(index).func_190926_b() || count <= 0) {
+            return ItemStack.field_190927_a;
+        }
+        ItemStack taken = list.get(index).func_77946_l();
+        taken.func_190920_e(Math.min(count, taken.func_190916_E()));
+        list.get(index).func_190918_g(taken.func_190916_E());
+        return taken;
+    }
+
+    /** Empties the slot and returns what it held. */
+    public static ItemStack func_188383_a(List<ItemStack> list, int index) {
+        return index >= 0 && index < list.size() ? list.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
     }
 }

@@ -147,4 +147,13 @@ public final class ItemStack {
         }
         return stack;
     }
+
+    /** Same item, counts and tags aside. */
+    public boolean func_77969_a(ItemStack other) {
+        return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
+    }
+
+    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+        return java.util.Objects.equals(a.tag, b.tag);
+    }
 }

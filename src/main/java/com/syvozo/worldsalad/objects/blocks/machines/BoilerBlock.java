@@ -13,7 +13,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -35,6 +34,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /*Class that handles the boiler block.*/
 
@@ -244,8 +244,8 @@ public class BoilerBlock extends ModMachineBlock{
     @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos)
     {
-        // Whatever tile sits at pos is passed straight through, including none.
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        // The boiler's item handler at pos is read; no boiler there reads 0.
+        return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof BoilerTileEntity ? ((BoilerTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
     }
 
     @Override

@@ -12,7 +12,6 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -33,6 +32,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class DistillingBarrelBlock extends ModMachineBlock {
     /**
@@ -220,8 +220,8 @@ public class DistillingBarrelBlock extends ModMachineBlock {
     }
     @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-        // The comparator value is computed from whatever tile entity sits at pos.
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        // The comparator value is computed from the item handler of the barrel at pos.
+        return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof DistillingBarrelTileEntity ? ((DistillingBarrelTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
     }
 
     @Override

@@ -14,7 +14,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -41,6 +40,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Horizontal machine block whose state holds a facing and a lit flag. Its tile entity keeps the
@@ -182,15 +182,15 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
     }
 
     /**
-     * Comparator output is on, and func_180641_l works it out through Container from whatever tile
-     * sits at pos.
+     * Comparator output is on, and func_180641_l works it out from the item handler of the reactor
+     * at pos.
      */
     public boolean func_149740_M(BlockState state) {
         return true;
     }
 
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof PolymerizationReactorTileEntity ? ((PolymerizationReactorTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -13,7 +13,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -34,6 +33,7 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Same machine pattern with only FACING in its state: there is no lit flag, light change or
@@ -173,7 +173,7 @@ public class SeedPressBlock extends ModMachineBlock {
     }
 
     /**
-     * Comparator output is on, and func_180641_l works it out through Container from the tile at
+     * Comparator output is on, and func_180641_l works it out from the item handler of the press at
      * pos.
      */
     @Override
@@ -182,7 +182,7 @@ public class SeedPressBlock extends ModMachineBlock {
     }
 
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        return ItemHandlerHelper.calcRedstoneFromInventory(worldIn.func_175625_s(pos) instanceof SeedPressTileEntity ? ((SeedPressTileEntity) worldIn.func_175625_s(pos)).getInventory() : null);
     }
 
     @Override
