@@ -2,6 +2,7 @@ package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,20 +12,27 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
+import com.syvozo.worldsalad.container.DisplayStandContainer;
 import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
 import com.syvozo.worldsalad.tileentity.AlloyFurnaceTileEntity;
 import com.syvozo.worldsalad.tileentity.ArchaeologyStationTileEntity;
+import com.syvozo.worldsalad.tileentity.DisplayStandTileEntity;
 import com.syvozo.worldsalad.tileentity.FloatationBinTileEntity;
 import com.syvozo.worldsalad.tileentity.KilnTileEntity;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 class MachinesTest {
@@ -183,5 +191,30 @@ class MachinesTest {
 		w.tick(50);
 		assertEquals(150, station.energyLeft);
 		assertTrue(station.getInventory().getStackInSlot(3).func_190926_b());
+	}
+
+	@Test
+	void displayStandHoldsOneItemThatIsSavedSyncedAndDropped() {
+		MachineWorld w = new MachineWorld();
+		DisplayStandTileEntity stand = w.place(BlockInit.DISPLAY_STAND.get());
+		w.rightClick();
+		Container screen = w.player.field_71070_bA;
+		assertSame(DisplayStandContainer.class, NetworkHooks.clientContainer.getClass());
+		assertEquals(37, NetworkHooks.clientContainer.field_75151_b.size());
+		w.player.field_71071_by.field_70462_a.set(9, stack(Items.field_151054_z, 3));
+		screen.func_82846_b(w.player, 9);
+		assertEquals("3 minecraft:bowl", stand.func_70301_a(0).toString());
+
+		DisplayStandTileEntity loaded = new DisplayStandTileEntity();
+		loaded.func_145839_a(stand.func_189515_b(new CompoundNBT()));
+		assertEquals("3 minecraft:bowl", loaded.func_70301_a(0).toString());
+		// The client's stand, which the renderer draws from, takes the item from the update packet.
+		DisplayStandTileEntity client = new DisplayStandTileEntity();
+		client.onDataPacket(null, stand.func_189518_D_());
+		assertEquals("[3 minecraft:bowl]", client.func_190576_q().toString());
+
+		w.world.func_175656_a(MachineWorld.POS, Blocks.field_150350_a.func_176223_P());
+		assertEquals("3 minecraft:bowl", ((ItemEntity) w.world.getEntities().get(0)).func_92059_d().toString());
+		assertNull(w.world.func_175625_s(MachineWorld.POS));
 	}
 }
