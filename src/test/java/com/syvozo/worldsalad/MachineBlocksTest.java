@@ -24,6 +24,11 @@ import com.syvozo.worldsalad.container.HydraulicPressContainer;
 import com.syvozo.worldsalad.container.IndustrialGrinderContainer;
 import com.syvozo.worldsalad.container.LesserInfuserContainer;
 import com.syvozo.worldsalad.container.SpinningWheelContainer;
+import com.syvozo.worldsalad.container.BoilerContainer;
+import com.syvozo.worldsalad.container.DistillerContainer;
+import com.syvozo.worldsalad.container.DistillingBarrelContainer;
+import com.syvozo.worldsalad.container.PolymerizationReactorContainer;
+import com.syvozo.worldsalad.container.SeedPressContainer;
 import com.syvozo.worldsalad.init.BlockInit;
 
 import net.minecraft.block.Block;
@@ -66,7 +71,13 @@ class MachineBlocksTest {
 				Arguments.of("lesser_infuser", LesserInfuserContainer.class, 6, new String[] { "currentSmeltTime" }),
 				Arguments.of("deep_fryer", DeepFryerContainer.class, 2, new String[] { "currentSmeltTime" }),
 				Arguments.of("industrial_grinder", IndustrialGrinderContainer.class, 3, new String[] { "currentSmeltTime" }),
-				Arguments.of("spinning_wheel", SpinningWheelContainer.class, 5, new String[] { "currentSmeltTime" }));
+				Arguments.of("spinning_wheel", SpinningWheelContainer.class, 5, new String[] { "currentSmeltTime" }),
+				// C10: the machines that hold only an inventory
+				Arguments.of("boiler", BoilerContainer.class, 1, new String[0]),
+				Arguments.of("distiller", DistillerContainer.class, 1, new String[0]),
+				Arguments.of("distilling_barrel", DistillingBarrelContainer.class, 1, new String[0]),
+				Arguments.of("polymerization_reactor", PolymerizationReactorContainer.class, 1, new String[0]),
+				Arguments.of("seed_press", SeedPressContainer.class, 1, new String[0]));
 	}
 
 	/** The lesser infuser has no FACING: it always places in its default state. */
@@ -159,7 +170,7 @@ class MachineBlocksTest {
 
 		List<String> dropped = w.world.getEntities().stream().map(e -> ((ItemEntity) e).func_92059_d())
 				.filter(s -> !s.func_190926_b()).map(ItemStack::toString).collect(Collectors.toList());
-		assertEquals("[3 worldsalad:shale, 1 minecraft:bowl]", dropped.toString());
+		assertEquals(slots > 1 ? "[3 worldsalad:shale, 1 minecraft:bowl]" : "[1 minecraft:bowl]", dropped.toString());
 		assertNull(w.world.func_175625_s(MachineWorld.POS));
 	}
 
@@ -189,7 +200,7 @@ class MachineBlocksTest {
 		TileEntity loaded = tile.func_200662_C().func_200968_a();
 		loaded.func_145839_a(tile.func_189515_b(new CompoundNBT()));
 		assertEquals("7 worldsalad:shale", inventory(loaded).getStackInSlot(slots - 1).toString());
-		assertTrue(inventory(loaded).getStackInSlot(0).func_190926_b());
+		assertEquals(slots > 1, inventory(loaded).getStackInSlot(0).func_190926_b());
 		for (int i = 0; i < counters.length; i++) {
 			assertEquals(11 + i, loaded.getClass().getField(counters[i]).getInt(loaded), counters[i]);
 		}

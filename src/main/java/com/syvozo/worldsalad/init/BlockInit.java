@@ -11,6 +11,12 @@ import com.syvozo.worldsalad.objects.blocks.MushrineBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.HydraulicPressBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.LesserInfuserBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.ModFacingMachineBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.BoilerBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DisplayStandBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DistillerBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.DistillingBarrelBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.PolymerizationReactorBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.SeedPressBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -177,6 +183,13 @@ public class BlockInit {
 	public static final RegistryObject<Block> HOTCOFFEE_CROP = register("hotcoffee_crop", () -> new HotcoffeeCropBlock(plant().func_200944_c()));
 	public static final RegistryObject<Block> PASSION_VINE_CROP = register("passion_vine_crop", () -> new PassionVineCropBlock(plant().func_200944_c()));
 	public static final RegistryObject<Block> PASSION_FRUIT_BLOCK = register("passion_fruit_block", () -> new Block(of(Material.field_151577_b)));
+	// Machines that hold only an inventory, and the display stand
+	public static final RegistryObject<BoilerBlock> BOILER = register("boiler", () -> new BoilerBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DistillerBlock> DISTILLER = register("distiller", () -> new DistillerBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DistillingBarrelBlock> DISTILLING_BARREL = register("distilling_barrel", () -> new DistillingBarrelBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<PolymerizationReactorBlock> POLYMERIZATION_REACTOR = register("polymerization_reactor", () -> new PolymerizationReactorBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<SeedPressBlock> SEED_PRESS = register("seed_press", () -> new SeedPressBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<DisplayStandBlock> DISPLAY_STAND = register("display_stand", () -> new DisplayStandBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		RegistryObject<T> registered = BLOCKS.register(name, block);

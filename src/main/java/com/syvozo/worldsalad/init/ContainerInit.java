@@ -9,6 +9,12 @@ import com.syvozo.worldsalad.container.LesserInfuserContainer;
 import com.syvozo.worldsalad.container.DeepFryerContainer;
 import com.syvozo.worldsalad.container.IndustrialGrinderContainer;
 import com.syvozo.worldsalad.container.SpinningWheelContainer;
+import com.syvozo.worldsalad.container.BoilerContainer;
+import com.syvozo.worldsalad.container.DisplayStandContainer;
+import com.syvozo.worldsalad.container.DistillerContainer;
+import com.syvozo.worldsalad.container.DistillingBarrelContainer;
+import com.syvozo.worldsalad.container.PolymerizationReactorContainer;
+import com.syvozo.worldsalad.container.SeedPressContainer;
 
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.common.extensions.IForgeContainerType;
@@ -33,4 +39,10 @@ public class ContainerInit {
 	public static final RegistryObject<ContainerType<DeepFryerContainer>> DEEP_FRYER = CONTAINER_TYPES.register("deep_fryer", () -> IForgeContainerType.create(DeepFryerContainer::new));
 	public static final RegistryObject<ContainerType<IndustrialGrinderContainer>> INDUSTRIAL_GRINDER = CONTAINER_TYPES.register("industrial_grinder", () -> IForgeContainerType.create(IndustrialGrinderContainer::new));
 	public static final RegistryObject<ContainerType<SpinningWheelContainer>> SPINNING_WHEEL = CONTAINER_TYPES.register("spinning_wheel", () -> IForgeContainerType.create(SpinningWheelContainer::new));
+	public static final RegistryObject<ContainerType<BoilerContainer>> BOILER = CONTAINER_TYPES.register("boiler", () -> IForgeContainerType.create(BoilerContainer::new));
+	public static final RegistryObject<ContainerType<DistillerContainer>> DISTILLER = CONTAINER_TYPES.register("distiller", () -> IForgeContainerType.create(DistillerContainer::new));
+	public static final RegistryObject<ContainerType<DistillingBarrelContainer>> DISTILLING_BARREL = CONTAINER_TYPES.register("distilling_barrel", () -> IForgeContainerType.create(DistillingBarrelContainer::new));
+	public static final RegistryObject<ContainerType<PolymerizationReactorContainer>> POLYMERIZATION_REACTOR = CONTAINER_TYPES.register("polymerization_reactor", () -> IForgeContainerType.create(PolymerizationReactorContainer::new));
+	public static final RegistryObject<ContainerType<SeedPressContainer>> SEED_PRESS = CONTAINER_TYPES.register("seed_press", () -> IForgeContainerType.create(SeedPressContainer::new));
+	public static final RegistryObject<ContainerType<DisplayStandContainer>> DISPLAY_STAND = CONTAINER_TYPES.register("display_stand", () -> IForgeContainerType.create(DisplayStandContainer::new));
 }

@@ -9,6 +9,12 @@ import com.syvozo.worldsalad.tileentity.LesserInfuserTileEntity;
 import com.syvozo.worldsalad.tileentity.DeepFryerTileEntity;
 import com.syvozo.worldsalad.tileentity.IndustrialGrinderTileEntity;
 import com.syvozo.worldsalad.tileentity.SpinningWheelTileEntity;
+import com.syvozo.worldsalad.tileentity.BoilerTileEntity;
+import com.syvozo.worldsalad.tileentity.DisplayStandTileEntity;
+import com.syvozo.worldsalad.tileentity.DistillerTileEntity;
+import com.syvozo.worldsalad.tileentity.DistillingBarrelTileEntity;
+import com.syvozo.worldsalad.tileentity.PolymerizationReactorTileEntity;
+import com.syvozo.worldsalad.tileentity.SeedPressTileEntity;
 
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -31,4 +37,10 @@ public class TileEntityInit {
 	public static final RegistryObject<TileEntityType<DeepFryerTileEntity>> DEEP_FRYER = TILE_ENTITY_TYPES.register("deep_fryer", () -> TileEntityType.Builder.func_223042_a(DeepFryerTileEntity::new, BlockInit.DEEP_FRYER.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<IndustrialGrinderTileEntity>> INDUSTRIAL_GRINDER = TILE_ENTITY_TYPES.register("industrial_grinder", () -> TileEntityType.Builder.func_223042_a(IndustrialGrinderTileEntity::new, BlockInit.INDUSTRIAL_GRINDER.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<SpinningWheelTileEntity>> SPINNING_WHEEL = TILE_ENTITY_TYPES.register("spinning_wheel", () -> TileEntityType.Builder.func_223042_a(SpinningWheelTileEntity::new, BlockInit.SPINNING_WHEEL.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<BoilerTileEntity>> BOILER = TILE_ENTITY_TYPES.register("boiler", () -> TileEntityType.Builder.func_223042_a(BoilerTileEntity::new, BlockInit.BOILER.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<DistillerTileEntity>> DISTILLER = TILE_ENTITY_TYPES.register("distiller", () -> TileEntityType.Builder.func_223042_a(DistillerTileEntity::new, BlockInit.DISTILLER.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<DistillingBarrelTileEntity>> DISTILLING_BARREL = TILE_ENTITY_TYPES.register("distilling_barrel", () -> TileEntityType.Builder.func_223042_a(DistillingBarrelTileEntity::new, BlockInit.DISTILLING_BARREL.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<PolymerizationReactorTileEntity>> POLYMERIZATION_REACTOR = TILE_ENTITY_TYPES.register("polymerization_reactor", () -> TileEntityType.Builder.func_223042_a(PolymerizationReactorTileEntity::new, BlockInit.POLYMERIZATION_REACTOR.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<SeedPressTileEntity>> SEED_PRESS = TILE_ENTITY_TYPES.register("seed_press", () -> TileEntityType.Builder.func_223042_a(SeedPressTileEntity::new, BlockInit.SEED_PRESS.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<DisplayStandTileEntity>> DISPLAY_STAND = TILE_ENTITY_TYPES.register("display_stand", () -> TileEntityType.Builder.func_223042_a(DisplayStandTileEntity::new, BlockInit.DISPLAY_STAND.get()).func_206865_a(null));
 }

@@ -202,4 +202,9 @@ public abstract class Entity {
         BlockPos below = new BlockPos(posX, posY - 0.2D, posZ);
         field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
     }
+
+    public double func_70092_e(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }
