@@ -1,6 +1,7 @@
 package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.objects.blocks.LumbooBlock;
 import com.syvozo.worldsalad.objects.blocks.MadroneLeavesBlock;
 
@@ -188,7 +190,7 @@ class WorldBlocksTest {
 		ServerWorld world = new ServerWorld();
 		Play.set(world, POS, block);
 		new PlayerInteractionManager(world, Play.holding(world, tool)).func_180237_b(POS);
-		assertTrue(world.func_175623_d(POS));
+		assertNotSame(block, world.func_180495_p(POS).func_177230_c());
 		return world.getEntities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).field_70530_e).sum();
 	}
 
@@ -216,6 +218,20 @@ class WorldBlocksTest {
 			}
 		}
 		assertEquals(0, mine(BlockInit.TOUGH_HYPHAE.get(), ItemStack.field_190927_a));
+	}
+
+	@Test
+	void aFalseExperienceOreMinedWithoutSilkTouchLeavesAcid() {
+		ServerWorld world = new ServerWorld();
+		Play.set(world, POS, BlockInit.FALSE_EXPERIENCE_ORE.get());
+		new PlayerInteractionManager(world, Play.holding(world, new ItemStack(Items.field_151036_c))).func_180237_b(POS);
+		assertSame(FluidInit.ACID_BLOCK.get(), world.func_180495_p(POS).func_177230_c());
+
+		ItemStack silk = new ItemStack(Items.field_151036_c);
+		silk.func_77966_a(Enchantments.field_185306_r, 1);
+		Play.set(world, POS, BlockInit.FALSE_EXPERIENCE_ORE.get());
+		new PlayerInteractionManager(world, Play.holding(world, silk)).func_180237_b(POS);
+		assertTrue(world.func_175623_d(POS));
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import com.syvozo.worldsalad.objects.blocks.FalseExperienceOreBlock;
 import com.syvozo.worldsalad.objects.blocks.FireGeyserBlock;
 import com.syvozo.worldsalad.objects.blocks.GeodeBlock;
 import com.syvozo.worldsalad.objects.blocks.GlowingHyceliumBlock;
@@ -116,7 +117,7 @@ public class BlockInit {
 	public static final RegistryObject<Block> AMBER_GLASS_PANE = register("amber_glass_pane", () -> new ModPaneBlock(of(Material.field_151592_s).func_226896_b_()));
 	public static final RegistryObject<Block> BIOLUMINESCENT_ORE = register("bioluminescent_ore", () -> new ModOreBlock(rock().func_200951_a(7)));
 	public static final RegistryObject<Block> HYPHAE_HEMATITE_ORE = register("hyphae_hematite_ore", () -> new ModOreBlock(rock()));
-	public static final RegistryObject<Block> FALSE_EXPERIENCE_ORE = register("false_experience_ore", () -> new ModOreBlock(rock()));
+	public static final RegistryObject<Block> FALSE_EXPERIENCE_ORE = register("false_experience_ore", () -> new FalseExperienceOreBlock(rock()));
 	public static final RegistryObject<Block> SULPHUR_ORE = register("sulphur_ore", () -> new ModOreBlock(rock()));
 	public static final RegistryObject<Block> LITHIUM_ORE = register("lithium_ore", () -> new ModOreBlock(rock()));
 	public static final RegistryObject<Block> ZINC_ORE = register("zinc_ore", () -> new ModOreBlock(rock()));
