@@ -5,26 +5,30 @@ import org.apache.logging.log4j.Logger;
 
 import com.syvozo.worldsalad.init.BiomeInit;
 import com.syvozo.worldsalad.init.BlockInit;
-import com.syvozo.worldsalad.init.ContainerInit;
-import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.init.CarverInit;
+import com.syvozo.worldsalad.init.ContainerInit;
 import com.syvozo.worldsalad.init.DimensionInit;
+import com.syvozo.worldsalad.init.EffectInit;
 import com.syvozo.worldsalad.init.FeatureInit;
+import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
-import com.syvozo.worldsalad.init.EffectInit;
 import com.syvozo.worldsalad.init.TileEntityInit;
+import com.syvozo.worldsalad.world.gen.StructureGen;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * The mod's entry point, constructed by the loader: registers every DeferredRegister on the mod
- * event bus.
+ * event bus, and adds the structures and features to the biomes in common setup.
  */
 @Mod("worldsalad")
+@Mod.EventBusSubscriber(modid = "worldsalad", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WorldSalad {
 	public static final Logger LOGGER = LogManager.getLogger();
 	public static final ResourceLocation HYPHAE_DIM_TYPE = new ResourceLocation("worldsalad", "hyphae");
@@ -42,5 +46,10 @@ public class WorldSalad {
 		FeatureInit.FEATURES.register(modEventBus);
 		BiomeInit.BIOMES.register(modEventBus);
 		DimensionInit.MOD_DIMENSIONS.register(modEventBus);
+	}
+
+	@SubscribeEvent
+	public static void setup(final FMLCommonSetupEvent event) {
+		StructureGen.generateStructures();
 	}
 }

@@ -9,19 +9,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.syvozo.worldsalad.init.BiomeInit;
+import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.CarverInit;
 import com.syvozo.worldsalad.init.FeatureInit;
+import com.syvozo.worldsalad.objects.blocks.LumbooBlock;
 import com.syvozo.worldsalad.world.biomes.HyphaeBiome;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.state.properties.BambooLeaves;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SharedSeedRandom;
 import net.minecraft.util.math.BlockPos;
@@ -32,6 +36,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructurePiece;
 import net.minecraft.world.gen.feature.structure.StructureStart;
@@ -144,6 +149,28 @@ class WorldGenTest {
 			startChunks.add(starts(structure, world.field_73011_w.func_186060_c(), allowing(structure), 0, 0));
 		}
 		assertTrue(startChunks.size() > 1);
+	}
+
+	@Test
+	void lumbooFeatureGrowsATaperingStalkOnGlowingHyceliumOnly() {
+		ServerWorld world = new ServerWorld();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		world.func_175656_a(pos.func_177977_b(), BlockInit.GLOWING_HYCELIUM.get().func_176223_P());
+		assertFalse(FeatureInit.LUMBOO.get().func_212245_a(world, null, new Random(1), pos, new ProbabilityConfig(0.0F)));
+		assertTrue(world.func_175623_d(pos));
+
+		assertTrue(FeatureInit.LUMBOO.get().func_212245_a(world, null, new Random(1), pos, new ProbabilityConfig(1.0F)));
+		int height = 0;
+		while (world.func_180495_p(pos.func_177981_b(height)).func_177230_c() == BlockInit.LUMBOO.get()) {
+			height++;
+		}
+		assertTrue(height >= 5, "height " + height);
+		assertSame(BambooLeaves.LARGE, world.func_180495_p(pos.func_177981_b(height - 1)).func_177229_b(LumbooBlock.PROPERTY_LUMBOO_LEAVES));
+		assertSame(BambooLeaves.NONE, world.func_180495_p(pos).func_177229_b(LumbooBlock.PROPERTY_LUMBOO_LEAVES));
+
+		BlockPos onDirt = new BlockPos(5, 64, 5);
+		world.func_175656_a(onDirt.func_177977_b(), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+		assertFalse(FeatureInit.LUMBOO.get().func_212245_a(world, null, new Random(1), onDirt, new ProbabilityConfig(1.0F)));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.syvozo.worldsalad.init;
 
+import com.syvozo.worldsalad.world.feature.LumbooFeature;
 import com.syvozo.worldsalad.world.feature.structures.ModStructure;
 import com.syvozo.worldsalad.world.feature.structures.WraithMushRoomPieces;
 import com.syvozo.worldsalad.world.feature.structures.WraithMushRoomStructure;
@@ -8,6 +9,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
 import net.minecraft.world.gen.feature.structure.IStructurePieceType;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraftforge.registries.DeferredRegister;
@@ -34,6 +36,8 @@ public class FeatureInit {
 	public static final RegistryObject<Structure<NoFeatureConfig>> GIANT_MILDEW = structure("giant_mildew", 111142076, false);
 	public static final RegistryObject<Structure<NoFeatureConfig>> NETHER_SHRINE = structure("nether_shrine", 111142077, false);
 	public static final RegistryObject<Structure<NoFeatureConfig>> OIL_WELL = structure("oil_well", 111142078, false);
+
+	public static final RegistryObject<Feature<ProbabilityConfig>> LUMBOO = FEATURES.register("lumboo", () -> new LumbooFeature(ProbabilityConfig::func_214645_a));
 
 	private static RegistryObject<Structure<NoFeatureConfig>> structure(String name, int seedModifier, boolean sunk) {
 		return FEATURES.register(name, () -> new ModStructure(name, seedModifier, sunk));
