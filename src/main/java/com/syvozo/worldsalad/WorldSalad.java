@@ -7,6 +7,8 @@ import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 import com.syvozo.worldsalad.init.EffectInit;
+import com.syvozo.worldsalad.init.EntityInit;
+import com.syvozo.worldsalad.init.SoundInit;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -28,5 +30,7 @@ public class WorldSalad {
 		ItemInit.ITEMS.register(modEventBus);
 		RecipeSerializerInit.RECIPE_SERIALIZERS.register(modEventBus);
 		EffectInit.EFFECTS.register(modEventBus);
+		EntityInit.ENTITY_TYPES.register(modEventBus);
+		SoundInit.SOUNDS.register(modEventBus);
 	}
 }

@@ -3,6 +3,7 @@ package com.syvozo.worldsalad.init;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,6 +16,9 @@ import net.minecraftforge.registries.RegistryObject;
 public class BlockInit {
 
 	public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, "worldsalad");
+
+	public static final RegistryObject<Block> ADOBE_BLOCK = register("adobe_block", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final RegistryObject<Block> MOLDY_HYPHAE_COBBLESTONE = register("moldy_hyphae_cobblestone", () -> new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
 		RegistryObject<T> registered = BLOCKS.register(name, block);

@@ -14,6 +14,8 @@ import com.syvozo.worldsalad.objects.items.ShootingReedItem;
 import com.syvozo.worldsalad.objects.items.SonarDeviceItem;
 import com.syvozo.worldsalad.objects.items.TravelersBootsArmorItem;
 import com.syvozo.worldsalad.objects.items.VaultingReedItem;
+import com.syvozo.worldsalad.objects.items.DragonflySaddleItem;
+import com.syvozo.worldsalad.objects.items.MitochondrionItem;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Food;
 import net.minecraft.item.IArmorMaterial;
@@ -54,6 +56,9 @@ public class ItemInit {
 	private static final Food STEW = new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221453_d();
 	public static final RegistryObject<Item> MOREL_STEW = ITEMS.register("morel_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
 	public static final RegistryObject<Item> GLOWSHROOM_STEW = ITEMS.register("glowshroom_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
+	public static final RegistryObject<Item> DRAGONFLY_SADDLE = ITEMS.register("dragonfly_saddle", () -> new DragonflySaddleItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> ACID_BUCKET = ITEMS.register("acid_bucket", () -> new Item(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> MITOCHONDRION = ITEMS.register("mitochondrion", () -> new MitochondrionItem(new Item.Properties().func_200918_c(16)));
 
 	private static RegistryObject<Item> plain(String name) {
 		return ITEMS.register(name, () -> new Item(new Item.Properties()));

@@ -12,6 +12,19 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import java.util.ArrayList;
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import java.util.UUID;
 
 /** Position, motion and synced data in a world; reads and writes its position and its own data. */
 public abstract class Entity {
@@ -136,5 +149,127 @@ public abstract class Entity {
     /** The height of the eyes: 0.85 of the entity's height above its feet. */
     public double func_226280_cw_() {
         return posY + type.height * 0.85F;
+    }
+
+    public boolean field_70123_F;
+    public double field_70169_q;
+    public double field_70166_s;
+    public float field_70126_B;
+    public float field_70138_W;
+    private final List<Entity> passengers = new ArrayList<>();
+
+    protected void func_70101_b(float yaw, float pitch) {
+        this.field_70177_z = yaw;
+        this.field_70125_A = pitch;
+    }
+
+    public float func_213311_cf() {
+        return type.width;
+    }
+
+    public double func_70068_e(Entity entity) {
+        double x = posX - entity.posX;
+        double y = posY - entity.posY;
+        double z = posZ - entity.posZ;
+        return x * x + y * y + z * z;
+    }
+
+    public double func_226282_d_(double scale) {
+        return posX;
+    }
+
+    public double func_226279_cv_() {
+        return posY;
+    }
+
+    public double func_226287_g_(double scale) {
+        return posZ;
+    }
+
+    /** Drops one of the item into the world at the entity's feet, offsetY blocks up. */
+    @Nullable
+    public ItemEntity func_199703_a(IItemProvider item) {
+        return this.func_199702_a(item, 0);
+    }
+
+    @Nullable
+    public ItemEntity func_199702_a(IItemProvider item, int offsetY) {
+        ItemEntity entity = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, new ItemStack(item));
+        field_70170_p.func_217376_c(entity);
+        return entity;
+    }
+
+    public ITextComponent func_145748_c_() {
+        return new StringTextComponent(String.valueOf(type.getRegistryName()));
+    }
+
+    public boolean func_184222_aU() {
+        return true;
+    }
+
+    public boolean func_180431_b(DamageSource source) {
+        return false;
+    }
+
+    public void func_213295_a(BlockState state, Vec3d motionMultiplier) {
+    }
+
+    public void func_184178_b(ServerPlayerEntity player) {
+    }
+
+    public void func_184203_c(ServerPlayerEntity player) {
+    }
+
+    protected SoundEvent func_184184_Z() {
+        return null;
+    }
+
+    protected SoundEvent func_184181_aa() {
+        return null;
+    }
+
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        return false;
+    }
+
+    protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+    }
+
+    public boolean func_184230_a(PlayerEntity player, Hand hand) {
+        return false;
+    }
+
+    /** Rides the given entity: this becomes one of its passengers. */
+    public boolean func_184220_m(Entity entity) {
+        entity.passengers.add(this);
+        return true;
+    }
+
+    public List<Entity> func_184188_bt() {
+        return passengers;
+    }
+
+    public boolean func_184207_aI() {
+        return !passengers.isEmpty();
+    }
+
+    @Nullable
+    public Entity func_184179_bs() {
+        return null;
+    }
+
+    public boolean func_82171_bF() {
+        return false;
+    }
+
+    /** The stand-in runs in one process, so a player in control is always this side's user. */
+    public boolean func_184186_bw() {
+        return this.func_184179_bs() instanceof PlayerEntity || !field_70170_p.field_72995_K;
+    }
+
+    private final UUID uniqueID = UUID.randomUUID();
+
+    public UUID func_110124_au() {
+        return uniqueID;
     }
 }

@@ -21,6 +21,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.Vec3d;
 
 /** Health within its MAX_HEALTH attribute, damage and death, and potion effects that tick down. */
 public abstract class LivingEntity extends Entity {
@@ -111,7 +113,12 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    /** Dying drops the mob's loot and then its inventory. */
     public void func_70645_a(DamageSource cause) {
+        if (this.func_146066_aG()) {
+            this.func_213333_a(cause, 0, true);
+        }
+        this.func_213337_cE();
     }
 
     public boolean func_195064_c(EffectInstance effect) {
@@ -163,6 +170,7 @@ public abstract class LivingEntity extends Entity {
                 this.func_70688_c(effect);
             }
         }
+        this.func_70636_d();
     }
 
     public void func_213334_d(Hand hand) {
@@ -178,5 +186,103 @@ public abstract class LivingEntity extends Entity {
             food.func_190918_g(1);
         }
         return food;
+    }
+
+    public float field_70761_aq;
+    public float field_70759_as;
+    public float field_70747_aH;
+    protected int field_70716_bi;
+    public float field_184618_aE;
+    public float field_70721_aZ;
+    public float field_184619_aG;
+    private float aiMoveSpeed;
+    private LivingEntity revengeTarget;
+
+    /** A living thing's own part of each tick: on the server its AI, then its travel. */
+    public void func_70636_d() {
+        if (!this.field_70170_p.field_72995_K) {
+            this.func_70626_be();
+        }
+        this.func_213352_e(Vec3d.field_186680_a);
+    }
+
+    protected void func_70626_be() {
+    }
+
+    /**
+     * Adds the travel input, turned by the yaw and scaled by the AI move speed, to the motion, then
+     * moves by the motion (no gravity, friction or collision).
+     */
+    public void func_213352_e(Vec3d travelVector) {
+        double yaw = Math.toRadians(this.field_70177_z);
+        double x = travelVector.field_72450_a * Math.cos(yaw) - travelVector.field_72449_c * Math.sin(yaw);
+        double z = travelVector.field_72449_c * Math.cos(yaw) + travelVector.field_72450_a * Math.sin(yaw);
+        Vec3d motion = this.func_213322_ci().func_72441_c(x * aiMoveSpeed, travelVector.field_72448_b * aiMoveSpeed, z * aiMoveSpeed);
+        this.func_213317_d(motion);
+        this.func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
+    }
+
+    public float func_70689_ay() {
+        return aiMoveSpeed;
+    }
+
+    public void func_70659_e(float speed) {
+        this.aiMoveSpeed = speed;
+    }
+
+    protected void func_82168_bl() {
+    }
+
+    public void func_70604_c(@Nullable LivingEntity livingBase) {
+        this.revengeTarget = livingBase;
+    }
+
+    @Nullable
+    public LivingEntity func_70643_av() {
+        return revengeTarget;
+    }
+
+    public CreatureAttribute func_70668_bt() {
+        return CreatureAttribute.field_223222_a_;
+    }
+
+    protected boolean func_146066_aG() {
+        return true;
+    }
+
+    protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+    }
+
+    protected void func_213337_cE() {
+    }
+
+    /** A fall hurts by each block beyond three, times the multiplier. */
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+        if (damage > 0) {
+            this.func_70097_a(DamageSource.field_76379_h, damage);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean func_70617_f_() {
+        return false;
+    }
+
+    protected SoundEvent func_184588_d(int heightIn) {
+        return null;
+    }
+
+    protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
+        return null;
+    }
+
+    protected SoundEvent func_184615_bR() {
+        return null;
+    }
+
+    protected float func_70599_aP() {
+        return 1.0F;
     }
 }

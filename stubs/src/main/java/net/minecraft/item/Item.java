@@ -110,4 +110,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Forge calls it each tick for the armour a player wears. */
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
     }
+
+    public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+        return false;
+    }
 }

@@ -7,6 +7,8 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -105,5 +107,9 @@ public final class ItemStack {
     @Override
     public String toString() {
         return count + " " + item;
+    }
+
+    public boolean func_111282_a(PlayerEntity playerIn, LivingEntity entityIn, Hand hand) {
+        return item.func_111207_a(this, playerIn, entityIn, hand);
     }
 }

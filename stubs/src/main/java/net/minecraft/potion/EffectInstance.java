@@ -50,4 +50,8 @@ public class EffectInstance {
     public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this(potion, duration, amplifier);
     }
+
+    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this(potion, duration, amplifier);
+    }
 }

@@ -65,4 +65,6 @@ public class DamageSource {
     public String func_76355_l() {
         return field_76373_n;
     }
+
+    public static final DamageSource field_76379_h = new DamageSource("fall");
 }

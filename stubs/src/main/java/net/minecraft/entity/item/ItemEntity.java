@@ -23,4 +23,11 @@ public class ItemEntity extends Entity {
     public void func_92058_a(ItemStack stack) {
         this.item = stack;
     }
+
+    private boolean noDespawn;
+
+    /** Marks the item to stay in the world rather than despawn. */
+    public void func_174873_u() {
+        this.noDespawn = true;
+    }
 }

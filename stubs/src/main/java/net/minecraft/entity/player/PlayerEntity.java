@@ -11,6 +11,9 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 
 /** A player in a world, its equipment kept in its inventory; the stand-in makes one from its world alone. */
 public class PlayerEntity extends LivingEntity {
@@ -91,5 +94,17 @@ public class PlayerEntity extends LivingEntity {
                 stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
             }
         }
+    }
+
+    /** Right-click on an entity: the entity's own interaction first, then the held item's. */
+    public ActionResultType func_190775_a(Entity entityIn, Hand hand) {
+        if (entityIn.func_184230_a(this, hand)) {
+            return ActionResultType.SUCCESS;
+        }
+        ItemStack stack = this.func_184586_b(hand);
+        if (!stack.func_190926_b() && entityIn instanceof LivingEntity && stack.func_111282_a(this, (LivingEntity) entityIn, hand)) {
+            return ActionResultType.SUCCESS;
+        }
+        return ActionResultType.PASS;
     }
 }

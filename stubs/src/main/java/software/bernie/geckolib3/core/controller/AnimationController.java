@@ -37,4 +37,6 @@ public class AnimationController<T extends IAnimatable> {
         event.setController(this);
         return predicate.test(event);
     }
+
+    public double transitionLengthTicks;
 }
