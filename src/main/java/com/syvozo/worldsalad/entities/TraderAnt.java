@@ -210,7 +210,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                     }
                 }
 
-                if(generator > 56 && generator <= 65){
+                if(generator > 55 && generator <= 65){
                     this.func_199702_a((IItemProvider) ItemInit.EARTHWORMS.get(), 1);
                 }
                 // After this, canTrade stays false for the next 100 func_70636_d calls.

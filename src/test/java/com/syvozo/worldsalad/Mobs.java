@@ -1,0 +1,66 @@
+package com.syvozo.worldsalad;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+/** Mobs made from their entity types in a stand-in world, and what they drop there. */
+final class Mobs {
+	private Mobs() {
+	}
+
+	static <T extends Entity> T spawn(World world, EntityType<T> type, double x, double y, double z) {
+		T entity = type.func_200721_a(world);
+		entity.func_70107_b(x, y, z);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
+	/** A player at the given place holding the stack, not in the world: only the mobs tick. */
+	static ServerPlayerEntity player(World world, double x, double y, double z, ItemStack held) {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_70107_b(x, y, z);
+		player.func_184611_a(Hand.MAIN_HAND, held);
+		return player;
+	}
+
+	/** How many of each item lie dropped in the world, by item name. */
+	static Map<String, Integer> drops(World world) {
+		Map<String, Integer> drops = new TreeMap<>();
+		for (Entity e : world.getEntities()) {
+			if (e instanceof ItemEntity) {
+				ItemStack stack = ((ItemEntity) e).func_92059_d();
+				drops.merge(stack.func_77973_b().toString(), stack.func_190916_E(), Integer::sum);
+			}
+		}
+		return drops;
+	}
+
+	static Map<String, Integer> drop(Item item, int count) {
+		Map<String, Integer> drop = new TreeMap<>();
+		drop.put(item.toString(), count);
+		return drop;
+	}
+
+	/** A seed for which a Random, after the given Gaussian draws, gives the roll from nextInt(bound). */
+	static long seedFor(int roll, int bound, int gaussians) {
+		for (long seed = 0;; seed++) {
+			Random random = new Random(seed);
+			for (int i = 0; i < gaussians; i++) {
+				random.nextGaussian();
+			}
+			if (random.nextInt(bound) == roll) {
+				return seed;
+			}
+		}
+	}
+}
