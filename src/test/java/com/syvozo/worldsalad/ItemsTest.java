@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.syvozo.worldsalad.init.EntityInit;
 import com.syvozo.worldsalad.init.ItemInit;
 
 import net.minecraft.block.Blocks;
@@ -271,5 +272,36 @@ class ItemsTest {
 		}
 		assertTrue(client.getEntities().stream().allMatch(e -> e instanceof PlayerEntity || e instanceof ZombieEntity));
 		assertTrue(client.getEntities().stream().allMatch(e -> ((LivingEntity) e).func_70651_bq().isEmpty()));
+	}
+
+	@Test
+	void mitochondrionCostsTenHealthStrengthensPlayersAndWolvesAndPoisonsOthers() {
+		World world = new World(false);
+		PlayerEntity player = holding(world, ItemInit.MITOCHONDRION.get());
+		LivingEntity wolf = Mobs.spawn(world, EntityType.field_200724_aC, 3, 10, 0);
+		LivingEntity ant = Mobs.spawn(world, EntityInit.SOLDIER_ANT.get(), -3, 10, 0);
+		ZombieEntity zombie = zombie(world, 0, 10, 3, true);
+		ZombieEntity far = zombie(world, 0, 10, 13, true);
+		player.func_70606_j(10F);
+		use(player);
+		assertEquals(10F, player.func_110143_aJ(), "refused at 10 health");
+		assertTrue(world.getEntities().stream().allMatch(e -> !(e instanceof LivingEntity) || ((LivingEntity) e).func_70651_bq().isEmpty()));
+		assertFalse(player.func_184811_cZ().func_185141_a(ItemInit.MITOCHONDRION.get()));
+
+		player.func_70606_j(20F);
+		use(player);
+		assertEquals(10F, player.func_110143_aJ());
+		for (LivingEntity ally : new LivingEntity[] { player, wolf }) {
+			assertEffect(Effects.field_76420_g, 200, 0, ally.func_70660_b(Effects.field_76420_g));
+			assertEffect(Effects.field_76430_j, 200, 1, ally.func_70660_b(Effects.field_76430_j));
+			assertEffect(Effects.field_76429_m, 20, 10, ally.func_70660_b(Effects.field_76429_m));
+			assertNull(ally.func_70660_b(Effects.field_76436_u));
+		}
+		assertEffect(Effects.field_76436_u, 80, 0, zombie.func_70660_b(Effects.field_76436_u));
+		assertEquals(1, zombie.func_70651_bq().size());
+		assertTrue(ant.func_70651_bq().isEmpty());
+		assertTrue(far.func_70651_bq().isEmpty());
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.MITOCHONDRION.get()));
+		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 	}
 }

@@ -7,10 +7,12 @@ import java.util.TreeMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 
 /** Mobs made from their entity types in a stand-in world, and what they drop there. */
@@ -62,5 +64,16 @@ final class Mobs {
 				return seed;
 			}
 		}
+	}
+
+	/** A player in a world at the difficulty, after one tick beside a mob of the type that hunts it. */
+	static PlayerEntity hitBy(EntityType<?> type, Difficulty difficulty) {
+		World world = new World(false);
+		world.setDifficulty(difficulty);
+		PlayerEntity player = player(world, 1, 10, 0, ItemStack.field_190927_a);
+		world.func_217376_c(player);
+		spawn(world, type, 0, 10, 0);
+		world.tick();
+		return player;
 	}
 }
