@@ -9,10 +9,12 @@ import com.syvozo.worldsalad.init.CarverInit;
 import com.syvozo.worldsalad.init.ContainerInit;
 import com.syvozo.worldsalad.init.DimensionInit;
 import com.syvozo.worldsalad.init.EffectInit;
+import com.syvozo.worldsalad.init.EntityInit;
 import com.syvozo.worldsalad.init.FeatureInit;
 import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
+import com.syvozo.worldsalad.init.SoundInit;
 import com.syvozo.worldsalad.init.TileEntityInit;
 import com.syvozo.worldsalad.world.gen.StructureGen;
 
@@ -46,6 +48,8 @@ public class WorldSalad {
 		FeatureInit.FEATURES.register(modEventBus);
 		BiomeInit.BIOMES.register(modEventBus);
 		DimensionInit.MOD_DIMENSIONS.register(modEventBus);
+		EntityInit.ENTITY_TYPES.register(modEventBus);
+		SoundInit.SOUNDS.register(modEventBus);
 	}
 
 	@SubscribeEvent

@@ -3,9 +3,11 @@ package com.syvozo.worldsalad.init;
 import com.syvozo.worldsalad.objects.items.AshenNeedleItem;
 import com.syvozo.worldsalad.objects.items.BreathingReedItem;
 import com.syvozo.worldsalad.objects.items.DartItem;
+import com.syvozo.worldsalad.objects.items.DragonflySaddleItem;
 import com.syvozo.worldsalad.objects.items.EssenceCrystalizerItem;
 import com.syvozo.worldsalad.objects.items.FieryCoalItem;
 import com.syvozo.worldsalad.objects.items.GrandSlamyonItem;
+import com.syvozo.worldsalad.objects.items.MitochondrionItem;
 import com.syvozo.worldsalad.objects.items.ModStewItem;
 import com.syvozo.worldsalad.objects.items.ShootingReedItem;
 import com.syvozo.worldsalad.objects.items.SonarDeviceItem;
@@ -19,12 +21,12 @@ import com.syvozo.worldsalad.objects.items.buckets.RefinedOilBucketItem;
 import com.syvozo.worldsalad.objects.items.buckets.VegetableOilBucketItem;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.BlockNamedItem;
 import net.minecraft.item.Food;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraft.item.BlockNamedItem;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -62,6 +64,8 @@ public class ItemInit {
 	private static final Food STEW = new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221453_d();
 	public static final RegistryObject<Item> MOREL_STEW = ITEMS.register("morel_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
 	public static final RegistryObject<Item> GLOWSHROOM_STEW = ITEMS.register("glowshroom_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
+	public static final RegistryObject<Item> DRAGONFLY_SADDLE = ITEMS.register("dragonfly_saddle", () -> new DragonflySaddleItem(new Item.Properties().func_200917_a(1)));
+	public static final RegistryObject<Item> MITOCHONDRION = ITEMS.register("mitochondrion", () -> new MitochondrionItem(new Item.Properties().func_200918_c(16)));
 
 	// Powers the floatation bin and the archaeology station
 	public static final RegistryObject<Item> FLUX_POWDER = ITEMS.register("flux_powder", () -> new Item(new Item.Properties()));

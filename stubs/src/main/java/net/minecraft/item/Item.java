@@ -121,4 +121,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public ActionResultType func_195939_a(ItemUseContext context) {
         return ActionResultType.PASS;
     }
+
+    public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+        return false;
+    }
 }

@@ -11,6 +11,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -155,5 +157,9 @@ public final class ItemStack {
 
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         return java.util.Objects.equals(a.tag, b.tag);
+    }
+
+    public boolean func_111282_a(PlayerEntity playerIn, LivingEntity entityIn, Hand hand) {
+        return item.func_111207_a(this, playerIn, entityIn, hand);
     }
 }

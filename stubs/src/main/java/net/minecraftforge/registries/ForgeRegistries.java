@@ -12,7 +12,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.ModDimension;
-import net.minecraft.fluid.Fluid;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.SoundEvent;
 
 /** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
 public class ForgeRegistries {
@@ -27,4 +28,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>("feature");
     public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome");
     public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>("forge:moddimensions");
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>("entity_type");
 }

@@ -12,6 +12,9 @@ import net.minecraft.item.ShootableItem;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 
 /** A player in a world, its equipment kept in its inventory; the stand-in makes one from its world alone. */
 public class PlayerEntity extends LivingEntity {
@@ -95,4 +98,16 @@ public class PlayerEntity extends LivingEntity {
     }
     /** The container of the screen the player has open. */
     public Container field_71070_bA;
+
+    /** Right-click on an entity: the entity's own interaction first, then the held item's. */
+    public ActionResultType func_190775_a(Entity entityIn, Hand hand) {
+        if (entityIn.func_184230_a(this, hand)) {
+            return ActionResultType.SUCCESS;
+        }
+        ItemStack stack = this.func_184586_b(hand);
+        if (!stack.func_190926_b() && entityIn instanceof LivingEntity && stack.func_111282_a(this, (LivingEntity) entityIn, hand)) {
+            return ActionResultType.SUCCESS;
+        }
+        return ActionResultType.PASS;
+    }
 }
