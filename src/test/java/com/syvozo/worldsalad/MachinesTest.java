@@ -16,6 +16,7 @@ import com.syvozo.worldsalad.container.DisplayStandContainer;
 import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.ItemInit;
 import com.syvozo.worldsalad.objects.blocks.machines.AlloyFurnaceBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.IncensePlateBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
 import com.syvozo.worldsalad.tileentity.AlloyFurnaceTileEntity;
 import com.syvozo.worldsalad.tileentity.ArchaeologyStationTileEntity;
@@ -25,12 +26,18 @@ import com.syvozo.worldsalad.tileentity.KilnTileEntity;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -216,5 +223,43 @@ class MachinesTest {
 		w.world.func_175656_a(MachineWorld.POS, Blocks.field_150350_a.func_176223_P());
 		assertEquals("3 minecraft:bowl", ((ItemEntity) w.world.getEntities().get(0)).func_92059_d().toString());
 		assertNull(w.world.func_175625_s(MachineWorld.POS));
+	}
+
+	@Test
+	void incensePlateBurnsAScentedStickForPlayersAndWolvesWithinFifteenBlocks() {
+		MachineWorld w = new MachineWorld();
+		w.place(BlockInit.INCENSE_PLATE.get());
+		ItemStack sticks = stack(ItemInit.INCENSE_STICK_SPEED.get(), 2);
+		w.player.func_184611_a(Hand.MAIN_HAND, sticks);
+		w.rightClick();
+		BlockState plate = w.world.func_180495_p(MachineWorld.POS);
+		assertTrue(plate.func_177229_b(IncensePlateBlock.HAS_STICK));
+		assertEquals(4, plate.func_177229_b(IncensePlateBlock.STICK_TYPE));
+		assertEquals(1, sticks.func_190916_E());
+
+		w.player.func_184611_a(Hand.MAIN_HAND, stack(Items.field_151033_d));
+		w.rightClick();
+		assertTrue(w.world.func_180495_p(MachineWorld.POS).func_177229_b(IncensePlateBlock.LIT));
+		WolfEntity wolf = at(EntityType.field_200724_aC.func_200721_a(w.world), w, 15);
+		ZombieEntity zombie = at(EntityType.field_200725_aD.func_200721_a(w.world), w, 3);
+		WolfEntity farWolf = at(EntityType.field_200724_aC.func_200721_a(w.world), w, 17);
+		at(w.player, w, 0);
+		w.tick(1);
+		assertTrue(w.player.func_70644_a(Effects.field_76424_c));
+		assertTrue(wolf.func_70644_a(Effects.field_76424_c));
+		assertFalse(zombie.func_70644_a(Effects.field_76424_c));
+		assertFalse(farWolf.func_70644_a(Effects.field_76424_c));
+
+		w.player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		w.rightClick();
+		plate = w.world.func_180495_p(MachineWorld.POS);
+		assertFalse(plate.func_177229_b(IncensePlateBlock.HAS_STICK) || plate.func_177229_b(IncensePlateBlock.LIT));
+		assertSame(ItemInit.INCENSE_STICK.get(), w.player.field_71071_by.func_70301_a(0).func_77973_b());
+	}
+
+	static <T extends Entity> T at(T entity, MachineWorld w, double x) {
+		entity.func_70107_b(x, 1, 0);
+		w.world.func_217376_c(entity);
+		return entity;
 	}
 }

@@ -9,6 +9,7 @@ import com.syvozo.worldsalad.objects.blocks.machines.FloatationBinBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.KilnBlock;
 import com.syvozo.worldsalad.objects.blocks.MushrineBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.HydraulicPressBlock;
+import com.syvozo.worldsalad.objects.blocks.machines.IncensePlateBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.LesserInfuserBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.ModFacingMachineBlock;
 import com.syvozo.worldsalad.objects.blocks.machines.BoilerBlock;
@@ -190,6 +191,8 @@ public class BlockInit {
 	public static final RegistryObject<DistillingBarrelBlock> DISTILLING_BARREL = register("distilling_barrel", () -> new DistillingBarrelBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final RegistryObject<PolymerizationReactorBlock> POLYMERIZATION_REACTOR = register("polymerization_reactor", () -> new PolymerizationReactorBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 	public static final RegistryObject<SeedPressBlock> SEED_PRESS = register("seed_press", () -> new SeedPressBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
+	// The incense plate gives this light while LIT.
+	public static final RegistryObject<IncensePlateBlock> INCENSE_PLATE = register("incense_plate", () -> new IncensePlateBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200951_a(10)));
 	public static final RegistryObject<DisplayStandBlock> DISPLAY_STAND = register("display_stand", () -> new DisplayStandBlock(Block.Properties.func_200945_a(Material.field_151576_e)));
 
 	private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {

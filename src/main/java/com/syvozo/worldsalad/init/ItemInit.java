@@ -78,6 +78,15 @@ public class ItemInit {
 	public static final RegistryObject<Item> REFINED_OIL_BUCKET = ITEMS.register("refined_oil_bucket", () -> new RefinedOilBucketItem(new Item.Properties().func_200917_a(1)));
 	public static final RegistryObject<Item> VEGETABLE_OIL_BUCKET = ITEMS.register("vegetable_oil_bucket", () -> new VegetableOilBucketItem(new Item.Properties().func_200917_a(1)));
 
+	// The incense plate burns a scented stick and gives back a plain one
+	public static final RegistryObject<Item> INCENSE_STICK = plain("incense_stick");
+	public static final RegistryObject<Item> INCENSE_STICK_REGENERATION = plain("incense_stick_regeneration");
+	public static final RegistryObject<Item> INCENSE_STICK_STRENGTH = plain("incense_stick_strength");
+	public static final RegistryObject<Item> INCENSE_STICK_SPEED = plain("incense_stick_speed");
+	public static final RegistryObject<Item> INCENSE_STICK_JUMP_BOOST = plain("incense_stick_jump_boost");
+	public static final RegistryObject<Item> INCENSE_STICK_FIRE_RESISTANCE = plain("incense_stick_fire_resistance");
+	public static final RegistryObject<Item> INCENSE_STICK_NIGHT_VISION = plain("incense_stick_night_vision");
+
 	private static RegistryObject<Item> plain(String name) {
 		return ITEMS.register(name, () -> new Item(new Item.Properties()));
 	}

@@ -5,6 +5,7 @@ import com.syvozo.worldsalad.tileentity.ArchaeologyStationTileEntity;
 import com.syvozo.worldsalad.tileentity.FloatationBinTileEntity;
 import com.syvozo.worldsalad.tileentity.KilnTileEntity;
 import com.syvozo.worldsalad.tileentity.HydraulicPressTileEntity;
+import com.syvozo.worldsalad.tileentity.IncensePlateTileEntity;
 import com.syvozo.worldsalad.tileentity.LesserInfuserTileEntity;
 import com.syvozo.worldsalad.tileentity.DeepFryerTileEntity;
 import com.syvozo.worldsalad.tileentity.IndustrialGrinderTileEntity;
@@ -42,5 +43,6 @@ public class TileEntityInit {
 	public static final RegistryObject<TileEntityType<DistillingBarrelTileEntity>> DISTILLING_BARREL = TILE_ENTITY_TYPES.register("distilling_barrel", () -> TileEntityType.Builder.func_223042_a(DistillingBarrelTileEntity::new, BlockInit.DISTILLING_BARREL.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<PolymerizationReactorTileEntity>> POLYMERIZATION_REACTOR = TILE_ENTITY_TYPES.register("polymerization_reactor", () -> TileEntityType.Builder.func_223042_a(PolymerizationReactorTileEntity::new, BlockInit.POLYMERIZATION_REACTOR.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<SeedPressTileEntity>> SEED_PRESS = TILE_ENTITY_TYPES.register("seed_press", () -> TileEntityType.Builder.func_223042_a(SeedPressTileEntity::new, BlockInit.SEED_PRESS.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<IncensePlateTileEntity>> INCENSE_PLATE = TILE_ENTITY_TYPES.register("incense_plate", () -> TileEntityType.Builder.func_223042_a(IncensePlateTileEntity::new, BlockInit.INCENSE_PLATE.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<DisplayStandTileEntity>> DISPLAY_STAND = TILE_ENTITY_TYPES.register("display_stand", () -> TileEntityType.Builder.func_223042_a(DisplayStandTileEntity::new, BlockInit.DISPLAY_STAND.get()).func_206865_a(null));
 }

@@ -294,4 +294,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
         return 0;
     }
+
+    /** Shading of the faces around: nothing is drawn here. */
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        return 1.0F;
+    }
+
+    public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+        return solid;
+    }
 }

@@ -8,7 +8,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.IntReferenceHolder;
 import net.minecraft.util.math.BlockPos;
@@ -89,5 +91,23 @@ public abstract class Container {
             }
         }
         return moved;
+    }
+
+    /** A comparator's reading of a tile entity: 0 unless it is an IInventory, else 1 + 14 x how full it is, 0 when empty. */
+    public static int func_178144_a(@Nullable TileEntity te) {
+        if (!(te instanceof IInventory)) {
+            return 0;
+        }
+        IInventory inv = (IInventory) te;
+        int filled = 0;
+        float fill = 0.0F;
+        for (int i = 0; i < inv.func_70302_i_(); i++) {
+            ItemStack stack = inv.func_70301_a(i);
+            if (!stack.func_190926_b()) {
+                fill += stack.func_190916_E() / (float) Math.min(inv.func_70297_j_(), stack.func_77976_d());
+                filled++;
+            }
+        }
+        return inv.func_70302_i_() == 0 ? 0 : (int) Math.floor(fill / inv.func_70302_i_() * 14.0F) + (filled > 0 ? 1 : 0);
     }
 }

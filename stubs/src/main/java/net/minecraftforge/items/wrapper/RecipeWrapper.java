@@ -13,6 +13,11 @@ public class RecipeWrapper implements IInventory {
     }
 
     @Override
+    public int func_70302_i_() {
+        return inv.getSlots();
+    }
+
+    @Override
     public ItemStack func_70301_a(int index) {
         return inv.getStackInSlot(index);
     }
