@@ -128,7 +128,7 @@ class MachinesTest {
 		kiln.getInventory().setStackInSlot(0, stack(Items.field_196106_bc, 2));
 		kiln.getInventory().setStackInSlot(1, stack(Items.field_151129_at));
 
-		w.tick(199);
+		w.tick(399);
 		assertTrue(w.world.func_180495_p(MachineWorld.POS).func_177229_b(KilnBlock.LIT));
 		assertTrue(kiln.getInventory().getStackInSlot(2).func_190926_b());
 		assertSame(Items.field_151133_ar, kiln.getInventory().getStackInSlot(1).func_77973_b());
@@ -140,7 +140,7 @@ class MachinesTest {
 		MachineWorld cold = new MachineWorld();
 		KilnTileEntity unfired = cold.place(BlockInit.KILN.get());
 		unfired.getInventory().setStackInSlot(0, stack(Items.field_196106_bc));
-		cold.tick(200);
+		cold.tick(400);
 		assertTrue(unfired.getInventory().getStackInSlot(2).func_190926_b());
 		assertFalse(cold.world.func_180495_p(MachineWorld.POS).func_177229_b(KilnBlock.LIT));
 	}

@@ -27,7 +27,7 @@ import net.minecraftforge.items.wrapper.RecipeWrapper;
 public class KilnTileEntity extends ModMachineTileEntity implements ITickableTileEntity {
 
 	public int currentSmeltTime = 0;
-	public final int maxSmeltTime = 200;
+	public final int maxSmeltTime = 400;
 	public int fuelLeft = 0;
 	public int maxFuel = 0;
 
