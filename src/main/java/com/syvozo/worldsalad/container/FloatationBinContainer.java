@@ -10,6 +10,8 @@ import com.syvozo.worldsalad.util.FunctionalIntReferenceHolder;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Container for the floatation bin screen: the 36 player inventory slots, then the bin's five, plus
@@ -41,5 +43,20 @@ public class FloatationBinContainer extends ModMachineContainer {
 
 	public FloatationBinContainer(int windowID, PlayerInventory playerInventory, PacketBuffer data) {
 		this(windowID, playerInventory, getTileEntity(playerInventory, data, FloatationBinTileEntity.class));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public int getSmeltProgressionScaled() {
+		return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 24 / this.tileEntity.maxSmeltTime : 0;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public int getEnergyLeftScaled() {
+		return this.energyLeft.func_221495_b() != 0 && this.tileEntity.energyMax != 0 ? this.energyLeft.func_221495_b() * 30 / this.tileEntity.energyMax : 0;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public int getFluidLeftScaled() {
+		return this.fluidLeft.func_221495_b() != 0 && this.tileEntity.fluidMax != 0 ? this.fluidLeft.func_221495_b() * 30 / this.tileEntity.fluidMax : 0;
 	}
 }

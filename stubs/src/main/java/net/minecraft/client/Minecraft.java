@@ -4,6 +4,8 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 
 /** The client; the stand-in has no client world loaded. */
 public class Minecraft {
@@ -13,5 +15,13 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
+    }
+
+    @Nullable
+    public Screen field_71462_r;
+    private final TextureManager textureManager = new TextureManager();
+
+    public TextureManager func_110434_K() {
+        return textureManager;
     }
 }

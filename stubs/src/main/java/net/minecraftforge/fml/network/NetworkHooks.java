@@ -7,6 +7,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.client.gui.ScreenManager;
 
 public class NetworkHooks {
     /** Stand-in only: the container the client built from the last open packet, as its screen holds it. */
@@ -14,7 +15,7 @@ public class NetworkHooks {
 
     /**
      * Opens the provider's container for the player on the server, then builds the client's through
-     * the container type's factory from a packet holding the position.
+     * the container type's factory from a packet holding the position, and opens its screen on it.
      */
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
         int windowId = player.func_71117_bO();
@@ -26,5 +27,6 @@ public class NetworkHooks {
         PacketBuffer packet = new PacketBuffer(Unpooled.buffer());
         packet.func_179255_a(pos);
         clientContainer = container.func_216957_a().create(windowId, player.field_71071_by, packet);
+        ScreenManager.open(clientContainer, player.field_71071_by, containerSupplier.func_145748_c_());
     }
 }
