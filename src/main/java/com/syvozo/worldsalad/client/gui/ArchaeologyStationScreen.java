@@ -5,6 +5,7 @@ import com.syvozo.worldsalad.container.ArchaeologyStationContainer;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.text.ITextComponent;
 
+/** Progress and energy only: the container never registers its fluidLeft counter. */
 public class ArchaeologyStationScreen extends ModContainerScreen<ArchaeologyStationContainer> {
 
 	public ArchaeologyStationScreen(ArchaeologyStationContainer container, PlayerInventory playerInv, ITextComponent title) {
