@@ -67,7 +67,7 @@ class ScreensTest {
 	static Stream<Arguments> screens() {
 		return Stream.of(
 				new Object[] { "alloy_furnace", AlloyFurnaceScreen.class, "currentSmeltTime=200 fuelLeft=800 maxFuel=1600", "176x166 12x17 14x7" },
-				new Object[] { "kiln", KilnScreen.class, "currentSmeltTime=100 fuelLeft=800 maxFuel=1600", "176x166 12x17 14x7" },
+				new Object[] { "kiln", KilnScreen.class, "currentSmeltTime=200 fuelLeft=800 maxFuel=1600", "176x166 12x17 14x7" },
 				new Object[] { "archaeology_station", ArchaeologyStationScreen.class, "currentSmeltTime=25 energyLeft=500", "176x166 15x17 12x15" },
 				new Object[] { "floatation_bin", FloatationBinScreen.class, "currentSmeltTime=200 energyLeft=500 fluidLeft=250", "176x166 12x17 12x15 16x7" },
 				new Object[] { "deep_fryer", DeepFryerScreen.class, "currentSmeltTime=100", "176x166 6x17" },
@@ -125,7 +125,7 @@ class ScreensTest {
 
 		kiln.getInventory().setStackInSlot(0, new ItemStack(Items.field_196106_bc, 2));
 		kiln.getInventory().setStackInSlot(1, new ItemStack(Items.field_151129_at));
-		w.tick(100);
+		w.tick(200);
 		assertEquals("176x166 12x17 14x13", draw(screen));
 	}
 }
