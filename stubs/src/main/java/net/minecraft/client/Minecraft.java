@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.ItemRenderer;
 
 /** The client; the stand-in has no client world loaded. */
 public class Minecraft {
@@ -23,5 +24,11 @@ public class Minecraft {
 
     public TextureManager func_110434_K() {
         return textureManager;
+    }
+
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+
+    public ItemRenderer func_175599_af() {
+        return itemRenderer;
     }
 }
