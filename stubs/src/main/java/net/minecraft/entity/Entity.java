@@ -29,6 +29,9 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import java.util.UUID;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.block.Blocks;
+import net.minecraft.network.datasync.DataParameter;
 
 /** Position, motion and synced data in a world; reads and writes its position and its own data. */
 public abstract class Entity {
@@ -65,6 +68,9 @@ public abstract class Entity {
     }
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+        if (sound != null) {
+            field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
+        }
     }
 
     public EntityType<?> func_200600_R() {
@@ -81,6 +87,7 @@ public abstract class Entity {
 
     public void func_70071_h_() {
         field_70173_aa++;
+        this.func_70030_z();
     }
 
     public void func_70106_y() {
@@ -336,5 +343,29 @@ public abstract class Entity {
 
     public UUID func_110124_au() {
         return uniqueID;
+    }
+
+    private static int nextId = 1;
+    private final int entityId = nextId++;
+    public boolean field_70160_al;
+
+    public int func_145782_y() {
+        return entityId;
+    }
+
+    public double func_226283_e_(double scale) {
+        return posY + type.height * scale;
+    }
+
+    /** In water: the block at its feet is water. */
+    public boolean func_203005_aq() {
+        return field_70170_p.func_180495_p(func_180425_c()).func_177230_c() == Blocks.field_150355_j;
+    }
+
+    public void func_184206_a(DataParameter<?> key) {
+    }
+
+    /** The entity's own part of each tick, before the rest. */
+    public void func_70030_z() {
     }
 }

@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
 
 /** Health within its MAX_HEALTH attribute, damage and death, and potion effects that tick down. */
 public abstract class LivingEntity extends Entity {
@@ -108,7 +110,10 @@ public abstract class LivingEntity extends Entity {
         }
         this.func_70606_j(this.func_110143_aJ() - amount);
         if (!this.func_70089_S()) {
+            this.func_184185_a(this.func_184615_bR(), this.func_70599_aP(), 1.0F);
             this.func_70645_a(source);
+        } else {
+            this.func_184185_a(this.func_184601_bQ(source), this.func_70599_aP(), 1.0F);
         }
         return true;
     }
@@ -285,5 +290,28 @@ public abstract class LivingEntity extends Entity {
 
     protected float func_70599_aP() {
         return 1.0F;
+    }
+
+    private int air = 300;
+
+    public boolean func_70648_aU() {
+        return false;
+    }
+
+    /**
+     * With its eyes in water, one that cannot breathe there (nor has water breathing) loses one
+     * air a tick from 300 and, 20 ticks after running out, takes 2 drowning damage and starts over
+     * from 0; out of water its air is full again.
+     */
+    @Override
+    public void func_70030_z() {
+        super.func_70030_z();
+        BlockPos eyes = new BlockPos(func_226277_ct_(), func_226280_cw_(), func_226281_cx_());
+        if (field_70170_p.func_180495_p(eyes).func_177230_c() != Blocks.field_150355_j || func_70648_aU() || func_70644_a(Effects.field_76427_o)) {
+            air = 300;
+        } else if (--air == -20) {
+            air = 0;
+            this.func_70097_a(DamageSource.field_76369_e, 2.0F);
+        }
     }
 }

@@ -14,6 +14,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
+import net.minecraft.entity.ai.controller.LookController;
 
 public abstract class MobEntity extends LivingEntity {
     protected MobEntity(EntityType<? extends MobEntity> type, World worldIn) {
@@ -42,9 +43,10 @@ public abstract class MobEntity extends LivingEntity {
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
     }
 
-    /** The AI step: target goals, then the other goals, then the mob's own AI tasks. */
+    /** The AI step: the despawn check, target goals, then the other goals, then the mob's own AI tasks. */
     @Override
     protected void func_70626_be() {
+        this.func_70623_bb();
         this.field_70715_bh.func_75774_a();
         this.field_70714_bg.func_75774_a();
         this.func_70619_bc();
@@ -96,5 +98,44 @@ public abstract class MobEntity extends LivingEntity {
 
     public boolean func_213397_c(double distanceToClosestPlayer) {
         return true;
+    }
+
+    private final LookController lookController = new LookController(this);
+    private int livingSoundTime;
+
+    public PathNavigator func_70661_as() {
+        return field_70699_by;
+    }
+
+    public LookController func_70671_ap() {
+        return lookController;
+    }
+
+    /** Sight is not rebuilt: every entity can be seen. */
+    public boolean func_70685_l(Entity entity) {
+        return true;
+    }
+
+    /** One that can despawn is removed when the nearest player is more than 128 blocks away. */
+    protected void func_70623_bb() {
+        PlayerEntity nearest = null;
+        for (PlayerEntity player : field_70170_p.func_217357_a(PlayerEntity.class, func_174813_aQ().func_186662_g(Double.MAX_VALUE / 4))) {
+            if (nearest == null || func_70068_e(player) < func_70068_e(nearest)) {
+                nearest = player;
+            }
+        }
+        if (nearest != null && func_70068_e(nearest) > 128 * 128 && func_213397_c(Math.sqrt(func_70068_e(nearest)))) {
+            this.func_70106_y();
+        }
+    }
+
+    /** Each tick, a chance that grows with the ticks since the last one of playing its ambient sound. */
+    @Override
+    public void func_70030_z() {
+        super.func_70030_z();
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.livingSoundTime++) {
+            this.livingSoundTime = -80;
+            this.func_184185_a(this.func_184639_G(), this.func_70599_aP(), 1.0F);
+        }
     }
 }

@@ -18,4 +18,7 @@ public abstract class PathNavigator {
     public boolean func_188555_b(BlockPos pos) {
         return true;
     }
+
+    public void func_75499_g() {
+    }
 }

@@ -31,7 +31,7 @@ public abstract class BossInfo {
     }
 
     public enum Color {
-        PURPLE
+        PURPLE, BLUE, GREEN
     }
 
     public enum Overlay {

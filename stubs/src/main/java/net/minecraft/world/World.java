@@ -222,4 +222,17 @@ public class World implements IWorld {
         return (pos, block, delay) -> {
         };
     }
+
+    public void func_72960_a(Entity entity, byte state) {
+    }
+
+    @Nullable
+    public Entity func_73045_a(int id) {
+        for (Entity e : getEntities()) {
+            if (e.func_145782_y() == id) {
+                return e;
+            }
+        }
+        return null;
+    }
 }

@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
+import net.minecraft.util.math.Vec3d;
 
 /** Starts at its shooter's eyes with a damage of 2; flight is not rebuilt. */
 public abstract class AbstractArrowEntity extends Entity {
@@ -29,5 +30,11 @@ public abstract class AbstractArrowEntity extends Entity {
 
     public enum PickupStatus {
         DISALLOWED, ALLOWED, CREATIVE_ONLY
+    }
+
+    /** Sets off along the direction at the velocity (the spread is not rebuilt). */
+    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        this.func_213317_d(new Vec3d(x / length * velocity, y / length * velocity, z / length * velocity));
     }
 }

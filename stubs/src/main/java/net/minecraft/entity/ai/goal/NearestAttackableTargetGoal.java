@@ -6,6 +6,7 @@ import java.util.Comparator;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import java.util.function.Predicate;
 
 /** Targets the nearest living entity of its class within the owner's follow range (sight is not rebuilt). */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
@@ -21,7 +22,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     public boolean func_75250_a() {
         double range = goalOwner.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
         nearestTarget = goalOwner.field_70170_p.func_217357_a(targetClass, goalOwner.func_174813_aQ().func_186662_g(range)).stream()
-                .filter(e -> e != goalOwner && e.func_70089_S() && goalOwner.func_70068_e(e) <= range * range)
+                .filter(e -> e != goalOwner && e.func_70089_S() && goalOwner.func_70068_e(e) <= range * range && targetPredicate.test(e))
                 .min(Comparator.comparingDouble(e -> goalOwner.func_70068_e(e))).orElse(null);
         return nearestTarget != null;
     }
@@ -29,5 +30,13 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     @Override
     public void func_75249_e() {
         goalOwner.func_70624_b(nearestTarget);
+    }
+
+    private Predicate<LivingEntity> targetPredicate = e -> true;
+
+    /** Only entities passing the predicate are picked (the chance of looking is not rebuilt: it looks every tick). */
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, int targetChance, boolean checkSight, boolean nearbyOnly, Predicate<LivingEntity> targetPredicate) {
+        this(mob, targetClass, checkSight);
+        this.targetPredicate = targetPredicate;
     }
 }
