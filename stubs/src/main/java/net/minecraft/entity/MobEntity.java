@@ -119,9 +119,9 @@ public abstract class MobEntity extends LivingEntity {
     /** One that can despawn is removed when the nearest player is more than 128 blocks away. */
     protected void func_70623_bb() {
         PlayerEntity nearest = null;
-        for (PlayerEntity player : field_70170_p.func_217357_a(PlayerEntity.class, func_174813_aQ().func_186662_g(Double.MAX_VALUE / 4))) {
-            if (nearest == null || func_70068_e(player) < func_70068_e(nearest)) {
-                nearest = player;
+        for (Entity e : field_70170_p.getEntities()) {
+            if (e instanceof PlayerEntity && (nearest == null || func_70068_e(e) < func_70068_e(nearest))) {
+                nearest = (PlayerEntity) e;
             }
         }
         if (nearest != null && func_70068_e(nearest) > 128 * 128 && func_213397_c(Math.sqrt(func_70068_e(nearest)))) {
