@@ -99,6 +99,17 @@ class MonstersTest {
 		}
 	}
 
+	/** A player hit once by a mob of the type (1 damage) is poisoned for the ticks of each difficulty. */
+	static void assertPoisons(EntityType<?> type, int[] ticks, int amplifier) {
+		for (Difficulty difficulty : Difficulty.values()) {
+			PlayerEntity player = Mobs.hitBy(type, difficulty);
+			assertEquals(19F, player.func_110143_aJ());
+			EffectInstance effect = player.func_70660_b(Effects.field_76436_u);
+			assertEquals(ticks[difficulty.ordinal()], effect == null ? 0 : effect.func_76459_b(), difficulty.toString());
+			assertEquals(amplifier, effect == null ? amplifier : effect.func_76458_c());
+		}
+	}
+
 	@Test
 	void mothDropsSilkWhenItsTimerRunsOutPoisonsOnNormalAndHardAndDrownsInWater() {
 		World world = new World(false);
@@ -108,13 +119,7 @@ class MonstersTest {
 		assertEquals(Mobs.drop(ItemInit.SILK_STRAND.get(), 1), Mobs.drops(world));
 		assertTrue(moth.timeUntilNextSilk >= 2400 && moth.timeUntilNextSilk < 7200);
 
-		int[] poison = { 0, 0, 40, 80 };
-		for (Difficulty difficulty : Difficulty.values()) {
-			PlayerEntity player = Mobs.hitBy(EntityInit.MOTH.get(), difficulty);
-			assertEquals(19F, player.func_110143_aJ());
-			EffectInstance effect = player.func_70660_b(Effects.field_76436_u);
-			assertEquals(poison[difficulty.ordinal()], effect == null ? 0 : effect.func_76459_b(), difficulty.toString());
-		}
+		assertPoisons(EntityInit.MOTH.get(), new int[] { 0, 0, 40, 80 }, 0);
 
 		world.func_175656_a(new BlockPos(0, 10, 0), Blocks.field_150355_j.func_176223_P());
 		for (int i = 0; i < 20; i++) {
@@ -148,14 +153,7 @@ class MonstersTest {
 
 	@Test
 	void urchinsHitPoisonsOnNormalAndHardItBreathesUnderWaterAndNeverDespawns() {
-		int[] poison = { 0, 0, 60, 120 };
-		for (Difficulty difficulty : Difficulty.values()) {
-			PlayerEntity player = Mobs.hitBy(EntityInit.URCHIN.get(), difficulty);
-			assertEquals(19F, player.func_110143_aJ());
-			EffectInstance effect = player.func_70660_b(Effects.field_76436_u);
-			assertEquals(poison[difficulty.ordinal()], effect == null ? 0 : effect.func_76459_b(), difficulty.toString());
-			assertTrue(effect == null || effect.func_76458_c() == 1);
-		}
+		assertPoisons(EntityInit.URCHIN.get(), new int[] { 0, 0, 60, 120 }, 1);
 
 		World world = new World(false);
 		world.func_175656_a(new BlockPos(0, 10, 0), Blocks.field_150355_j.func_176223_P());
