@@ -3,7 +3,6 @@ package com.syvozo.worldsalad;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -17,6 +16,17 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.syvozo.worldsalad.client.entity.render.AntQueenGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.BioluminaryGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.BioluminescentHorrorGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.BluecapGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.BrowncapGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.FungalZombieGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.GiantToadGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.MacrobeGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.MothRender;
+import com.syvozo.worldsalad.client.entity.render.RedcapGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.RockMonsterGeoRenderer;
+import com.syvozo.worldsalad.client.entity.render.UrchinRender;
 import com.syvozo.worldsalad.client.entity.render.CordycepsAntGeoRenderer;
 import com.syvozo.worldsalad.client.entity.render.DragonflyGeoRenderer;
 import com.syvozo.worldsalad.client.entity.render.ExoskeletonGeoRenderer;
@@ -25,14 +35,15 @@ import com.syvozo.worldsalad.client.entity.render.SoldierAntGeoRenderer;
 import com.syvozo.worldsalad.client.entity.render.TraderAntGeoRenderer;
 import com.syvozo.worldsalad.client.entity.render.WorkerAntGeoRenderer;
 import com.syvozo.worldsalad.client.entity.render.WraithGeoRenderer;
-import com.syvozo.worldsalad.client.tileentity.renderer.DisplayStandRenderer;
 import com.syvozo.worldsalad.entities.Dragonfly;
 import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.EntityInit;
-import com.syvozo.worldsalad.init.TileEntityInit;
+import com.syvozo.worldsalad.init.FluidInit;
 import com.syvozo.worldsalad.tileentity.DisplayStandTileEntity;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -43,7 +54,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.RegistryObject;
 import software.bernie.geckolib3.renderer.GeoEntityRenderer;
@@ -51,28 +61,14 @@ import software.bernie.geckolib3.renderer.GeoEntityRenderer;
 /** H1, the renderers: each mob is drawn through its model, whose files exist; the display stand draws its stack. */
 class RenderersTest {
 	static final String ANT = "animation.exoskeleton.idle animation.exoskeleton.walking";
+	static final String CAP = "animation.redcap.idle animation.redcap.walking";
 	static final EntityRendererManager MANAGER = new EntityRendererManager();
 
 	@BeforeAll
 	static void start() throws Exception {
+		// The client setup gives each entity type its renderer factory; the manager builds them.
 		ModLoader.load();
-		// Bound as the client setup binds them, until it is built.
-		for (Object[] mob : mobs().map(Arguments::get).toArray(Object[][]::new)) {
-			bind(type((String) mob[0]), ((Class<?>) mob[1]).getConstructor(EntityRendererManager.class));
-		}
-		ClientRegistry.bindTileEntityRenderer(TileEntityInit.DISPLAY_STAND.get(), DisplayStandRenderer::new);
 		RenderingRegistry.loadEntityRenderers(MANAGER);
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Entity> void bind(EntityType<T> type, Constructor<?> renderer) {
-		RenderingRegistry.registerEntityRenderingHandler(type, manager -> {
-			try {
-				return (EntityRenderer<? super T>) renderer.newInstance(manager);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
-			}
-		});
 	}
 
 	@SuppressWarnings("unchecked")
@@ -91,7 +87,18 @@ class RenderersTest {
 				new Object[] { "exoskeleton", ExoskeletonGeoRenderer.class, "exoskeleton", ANT },
 				new Object[] { "infected_queen", InfectedQueenGeoRenderer.class, "infected_queen", ANT },
 				new Object[] { "dragonfly", DragonflyGeoRenderer.class, "dragonfly_0", "animation.dragonfly.flying animation.dragonfly.idle animation.exoskeleton.walking" },
-				new Object[] { "wraith", WraithGeoRenderer.class, "wraith", "animation.wraith.idle" })
+				new Object[] { "wraith", WraithGeoRenderer.class, "wraith", "animation.wraith.idle" },
+				new Object[] { "bioluminary", BioluminaryGeoRenderer.class, "bioluminary", "animation.bioluminary.constant animation.bioluminary.walk" },
+				new Object[] { "bioluminescent_horror", BioluminescentHorrorGeoRenderer.class, "bioluminescent_horror", "animation.bioluminescent_horror.idle" },
+				new Object[] { "redcap", RedcapGeoRenderer.class, "redcap", CAP },
+				new Object[] { "bluecap", BluecapGeoRenderer.class, "bluecap", CAP },
+				new Object[] { "browncap", BrowncapGeoRenderer.class, "browncap", CAP },
+				new Object[] { "macrobe", MacrobeGeoRenderer.class, "macrobe", "animation.macrobe.idle" },
+				new Object[] { "giant_toad", GiantToadGeoRenderer.class, "giant_toad", "animation.giant_toad.idle animation.giant_toad.walking" },
+				new Object[] { "rock_monster", RockMonsterGeoRenderer.class, "rock_monster", "animation.rock_monster.idle animation.rock_monster.walking" },
+				new Object[] { "fungal_zombie", FungalZombieGeoRenderer.class, "fungal_zombie", "animation.fungal_zombie.idle animation.fungal_zombie.walking" },
+				new Object[] { "moth", MothRender.class, "moth", "" },
+				new Object[] { "urchin", UrchinRender.class, "urchin", "" })
 				.map(Arguments::of);
 	}
 
@@ -129,6 +136,14 @@ class RenderersTest {
 			draw(dragonfly);
 			assertEquals("worldsalad:textures/models/entity/dragonfly_" + variant + ".png", Minecraft.func_71410_x().func_110434_K().bound.toString());
 		}
+	}
+
+	@Test
+	void clientSetupGivesBlocksAndFluidsTheirRenderLayers() {
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getLayer(BlockInit.SPINNING_WHEEL.get()));
+		assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getLayer(BlockInit.DEEP_FRYER.get()));
+		assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getLayer(FluidInit.ACID_FLUID.get()));
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getLayer(BlockInit.MADRONE_TRAPDOOR.get()));
 	}
 
 	@Test

@@ -28,39 +28,24 @@ import com.syvozo.worldsalad.client.gui.PolymerizationReactorScreen;
 import com.syvozo.worldsalad.client.gui.SeedPressScreen;
 import com.syvozo.worldsalad.client.gui.SpinningWheelScreen;
 import com.syvozo.worldsalad.init.BlockInit;
-import com.syvozo.worldsalad.init.ContainerInit;
 import com.syvozo.worldsalad.tileentity.KilnTileEntity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.network.NetworkHooks;
-import net.minecraftforge.registries.RegistryObject;
 
 /** H1, the screens: a machine's GUI opens its screen, which draws its background, title and bars. */
 class ScreensTest {
 
 	@BeforeAll
-	@SuppressWarnings("unchecked")
 	static void start() throws Exception {
+		// The client setup binds each container type to its screen.
 		ModLoader.load();
-		// Bound by container type as the client setup binds them, until it is built.
-		for (Object[] screen : screens().map(Arguments::get).toArray(Object[][]::new)) {
-			ContainerType<?> type = ((RegistryObject<ContainerType<?>>) ContainerInit.class.getField(((String) screen[0]).toUpperCase()).get(null)).get();
-			ScreenManager.func_216911_a(type, (container, inv, title) -> {
-				try {
-					return (Screen) ((Class<?>) screen[1]).getConstructors()[0].newInstance(container, inv, title);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			});
-		}
 	}
 
 	/** Each machine, the counters its tile is left at, and the sizes of what its screen draws. */
