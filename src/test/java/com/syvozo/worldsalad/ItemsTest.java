@@ -199,7 +199,7 @@ class ItemsTest {
 		assertTrue(stew.func_190926_b());
 
 		player.field_71075_bZ.field_75098_d = true;
-		ItemStack kept = new ItemStack(ItemInit.GLOWSHROOM_STEW.get());
+		ItemStack kept = new ItemStack(ItemInit.MOREL_STEW.get());
 		assertSame(kept, kept.func_77973_b().func_77654_b(kept, world, player));
 		assertEquals(1, kept.func_190916_E());
 	}

@@ -63,7 +63,6 @@ public class ItemInit {
 	public static final RegistryObject<Item> VAULTING_REED = ITEMS.register("vaulting_reed", () -> new VaultingReedItem(new Item.Properties().func_200917_a(16)));
 	private static final Food STEW = new Food.Builder().func_221456_a(6).func_221454_a(0.6F).func_221453_d();
 	public static final RegistryObject<Item> MOREL_STEW = ITEMS.register("morel_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
-	public static final RegistryObject<Item> GLOWSHROOM_STEW = ITEMS.register("glowshroom_stew", () -> new ModStewItem(new Item.Properties().func_200917_a(1).func_221540_a(STEW)));
 	public static final RegistryObject<Item> DRAGONFLY_SADDLE = ITEMS.register("dragonfly_saddle", () -> new DragonflySaddleItem(new Item.Properties().func_200917_a(1)));
 	public static final RegistryObject<Item> MITOCHONDRION = ITEMS.register("mitochondrion", () -> new MitochondrionItem(new Item.Properties().func_200918_c(16)));
 
