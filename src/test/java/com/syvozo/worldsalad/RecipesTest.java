@@ -12,10 +12,14 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.syvozo.worldsalad.init.BlockInit;
 import com.syvozo.worldsalad.init.RecipeSerializerInit;
 import com.syvozo.worldsalad.recipes.IndustrialGrinderRecipe;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.block.Block;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -30,6 +34,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.wrapper.RecipeWrapper;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegistryObject;
 
 class RecipesTest {
 	static final List<IRecipeType<?>> TYPES = Arrays.asList(RecipeSerializerInit.ALLOY_FURNACE_TYPE, RecipeSerializerInit.DEEP_FRYER_TYPE,
@@ -56,10 +62,24 @@ class RecipesTest {
 	}
 
 	@Test
-	void modStartsWithItsSerializersAndRecipeTypes() {
+	void modStartsAndFillsEveryRegistryItNamesThenRunsBothSetups() {
 		assertEquals(8, ForgeRegistries.RECIPE_SERIALIZERS.getValues().stream().filter(s -> s.getRegistryName().func_110624_b().equals("worldsalad")).count());
 		for (IRecipeType<?> type : TYPES) {
 			assertTrue(Registry.field_218367_H.func_148742_b().stream().anyMatch(id -> Registry.field_218367_H.func_218349_b(id).get() == type));
+		}
+		for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+			assertTrue(registry.getValues().stream().anyMatch(v -> v.getRegistryName().func_110624_b().equals("worldsalad")), registry.getRegistryName().toString());
+		}
+		for (Registry<?> registry : Registry.ALL) {
+			assertTrue(registry.func_148742_b().stream().anyMatch(id -> id.func_110624_b().equals("worldsalad")), registry.toString());
+		}
+		// Every block of BlockInit but the acid fluid's comes with its block item under the same name.
+		for (RegistryObject<Block> block : BlockInit.BLOCKS.getEntries()) {
+			if (block.get() instanceof FlowingFluidBlock) {
+				continue;
+			}
+			Item item = block.get().func_199767_j();
+			assertTrue(item instanceof BlockItem && item.getRegistryName().equals(block.getId()), block.getId().toString());
 		}
 		assertTrue(ModLoader.SETUP_EVENTS_RUN.containsAll(Arrays.asList("FMLCommonSetupEvent", "FMLClientSetupEvent")));
 	}
