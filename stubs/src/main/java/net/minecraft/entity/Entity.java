@@ -77,10 +77,6 @@ public abstract class Entity {
         return type;
     }
 
-    public EntityDataManager func_184212_Q() {
-        return field_70180_af;
-    }
-
     public Random func_70681_au() {
         return field_70146_Z;
     }

@@ -32,7 +32,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
     private float health;
-    public int field_70725_aQ;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -87,12 +86,6 @@ public abstract class LivingEntity extends Entity {
 
     public final float func_110138_aP() {
         return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
-    }
-
-    public void func_70691_i(float amount) {
-        if (this.func_110143_aJ() > 0) {
-            this.func_70606_j(this.func_110143_aJ() + amount);
-        }
     }
 
     @Override
@@ -241,11 +234,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70604_c(@Nullable LivingEntity livingBase) {
         this.revengeTarget = livingBase;
-    }
-
-    @Nullable
-    public LivingEntity func_70643_av() {
-        return revengeTarget;
     }
 
     public CreatureAttribute func_70668_bt() {

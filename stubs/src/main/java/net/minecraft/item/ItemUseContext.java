@@ -46,10 +46,6 @@ public class ItemUseContext {
         return field_196006_g;
     }
 
-    public Hand func_221531_n() {
-        return field_221535_d;
-    }
-
     public World func_195991_k() {
         return field_196005_f;
     }

@@ -26,10 +26,6 @@ public class CompoundNBT {
         return values.keySet();
     }
 
-    public boolean func_74764_b(String key) {
-        return values.containsKey(key);
-    }
-
     /** Type 99 is any number, as in the game. */
     public boolean func_150297_b(String key, int type) {
         int actual = typeOf(values.get(key));

@@ -21,14 +21,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         return false;
     }
 
-    public int func_76401_j() {
-        return liquidColor;
-    }
-
-    public boolean func_188408_i() {
-        return type == EffectType.BENEFICIAL;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(getRegistryName());

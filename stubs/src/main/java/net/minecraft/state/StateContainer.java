@@ -48,14 +48,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         return validStates.get(0);
     }
 
-    public ImmutableList<S> func_177619_a() {
-        return validStates;
-    }
-
-    public O func_177622_c() {
-        return owner;
-    }
-
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;
         private final List<IProperty<?>> properties = new ArrayList<>();

@@ -28,10 +28,6 @@ public abstract class StateHolder<O, S> {
         return property.func_177699_b().cast(value);
     }
 
-    public boolean func_196959_b(IProperty<?> property) {
-        return values.containsKey(property);
-    }
-
     public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
         if (!values.containsKey(property) || !property.func_177700_c().contains(value)) {
             throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_206876_t);
@@ -39,10 +35,6 @@ public abstract class StateHolder<O, S> {
         Map<IProperty<?>, Comparable<?>> wanted = new java.util.HashMap<>(values);
         wanted.put(property, value);
         return allStates.get(wanted);
-    }
-
-    public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
-        return values;
     }
 
     @Override

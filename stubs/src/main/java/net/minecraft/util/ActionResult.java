@@ -14,10 +14,6 @@ public class ActionResult<T> {
         return new ActionResult<>(ActionResultType.SUCCESS, result);
     }
 
-    public ActionResultType func_188397_a() {
-        return type;
-    }
-
     public T func_188398_b() {
         return result;
     }

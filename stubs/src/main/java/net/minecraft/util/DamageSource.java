@@ -12,31 +12,19 @@ public class DamageSource {
     public static final DamageSource field_76367_g = new DamageSource("cactus");
 
     public final String field_76373_n;
-    @Nullable
-    private final Entity immediateSource;
-    @Nullable
-    private final Entity trueSource;
     private boolean fireDamage;
-    private boolean magicDamage;
 
     public DamageSource(String damageType) {
-        this(damageType, null, null);
-    }
-
-    private DamageSource(String damageType, @Nullable Entity immediateSource, @Nullable Entity trueSource) {
         this.field_76373_n = damageType;
-        this.immediateSource = immediateSource;
-        this.trueSource = trueSource;
     }
 
+    /** Damage by a mob; who dealt it is not kept here. */
     public static DamageSource func_76358_a(LivingEntity mob) {
-        return new DamageSource("mob", mob, mob);
+        return new DamageSource("mob");
     }
 
     public static DamageSource func_76354_b(Entity source, @Nullable Entity indirectEntity) {
-        DamageSource magic = new DamageSource("indirectMagic", source, indirectEntity);
-        magic.magicDamage = true;
-        return magic;
+        return new DamageSource("indirectMagic");
     }
 
     protected DamageSource setFire() {
@@ -44,22 +32,8 @@ public class DamageSource {
         return this;
     }
 
-    @Nullable
-    public Entity func_76364_f() {
-        return immediateSource;
-    }
-
-    @Nullable
-    public Entity func_76346_g() {
-        return trueSource;
-    }
-
     public boolean func_76347_k() {
         return fireDamage;
-    }
-
-    public boolean func_82725_o() {
-        return magicDamage;
     }
 
     public String func_76355_l() {

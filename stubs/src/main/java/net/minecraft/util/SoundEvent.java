@@ -9,8 +9,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
     public SoundEvent(ResourceLocation name) {
         this.name = name;
     }
-
-    public ResourceLocation func_187503_a() {
-        return name;
-    }
 }

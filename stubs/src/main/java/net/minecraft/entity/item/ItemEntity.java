@@ -20,10 +20,6 @@ public class ItemEntity extends Entity {
         return item;
     }
 
-    public void func_92058_a(ItemStack stack) {
-        this.item = stack;
-    }
-
     private boolean noDespawn;
 
     /** Marks the item to stay in the world rather than despawn. */

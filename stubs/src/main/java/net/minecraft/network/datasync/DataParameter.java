@@ -8,8 +8,4 @@ public class DataParameter<T> {
     public DataParameter(IDataSerializer<T> serializer) {
         this.serializer = serializer;
     }
-
-    public IDataSerializer<T> func_187156_b() {
-        return serializer;
-    }
 }

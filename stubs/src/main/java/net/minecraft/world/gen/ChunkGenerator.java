@@ -26,10 +26,6 @@ public class ChunkGenerator<C extends GenerationSettings> {
         return field_222541_b;
     }
 
-    public BiomeProvider func_202090_b() {
-        return field_222542_c;
-    }
-
     public boolean func_202094_a(Biome biome, Structure<?> structure) {
         return biome.func_201858_a(structure);
     }
