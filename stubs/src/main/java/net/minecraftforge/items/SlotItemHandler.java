@@ -38,8 +38,4 @@ public class SlotItemHandler extends Slot {
     public int func_178170_b(@Nonnull ItemStack stack) {
         return Math.min(itemHandler.getSlotLimit(index), stack.func_77976_d());
     }
-
-    public IItemHandler getItemHandler() {
-        return itemHandler;
-    }
 }
