@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +26,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.fml.ModLoader;
 
 class BeamMobsTest {
@@ -95,11 +93,9 @@ class BeamMobsTest {
 	void horrorBossBarFollowsItsHealthAndItDropsTheLuminantKeyPiece() throws Exception {
 		World world = new World(false);
 		BioluminescentHorror horror = Mobs.spawn(world, EntityInit.BIOLUMINESCENT_HORROR.get(), 0, 10, 0);
-		Field field = BioluminescentHorror.class.getDeclaredField("bossInfo");
-		field.setAccessible(true);
 		horror.func_70097_a(new DamageSource("generic"), 125F);
 		world.tick();
-		assertEquals(0.5F, ((ServerBossInfo) field.get(horror)).func_186738_f());
+		assertEquals(0.5F, Mobs.bossBar(horror).func_186738_f());
 		assertTrue(Mobs.drops(world).isEmpty());
 		horror.func_70097_a(new DamageSource("generic"), 125F);
 		assertEquals(Mobs.drop(ItemInit.LUMINANT_KEY_PIECE.get(), 1), Mobs.drops(world));

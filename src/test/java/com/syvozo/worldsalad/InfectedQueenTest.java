@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -46,9 +45,7 @@ class InfectedQueenTest {
 	void bossBarFollowsHealthAndShowsToTrackingPlayers() throws Exception {
 		World world = new World(false);
 		InfectedQueen queen = Mobs.spawn(world, EntityInit.INFECTED_QUEEN.get(), 0, 10, 0);
-		Field field = InfectedQueen.class.getDeclaredField("bossInfo");
-		field.setAccessible(true);
-		ServerBossInfo bar = (ServerBossInfo) field.get(queen);
+		ServerBossInfo bar = Mobs.bossBar(queen);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		queen.func_184178_b(player);
 		assertEquals(Collections.singletonList(player), new ArrayList<>(bar.func_186757_c()));

@@ -1,5 +1,6 @@
 package com.syvozo.worldsalad;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
@@ -14,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
 
 /** Mobs made from their entity types in a stand-in world, and what they drop there. */
 final class Mobs {
@@ -25,6 +27,13 @@ final class Mobs {
 		entity.func_70107_b(x, y, z);
 		world.func_217376_c(entity);
 		return entity;
+	}
+
+	/** A boss's bar, which it keeps private: the game shows it only to the players tracking the boss. */
+	static ServerBossInfo bossBar(Entity boss) throws ReflectiveOperationException {
+		Field field = boss.getClass().getDeclaredField("bossInfo");
+		field.setAccessible(true);
+		return (ServerBossInfo) field.get(boss);
 	}
 
 	/** A player at the given place holding the stack, not in the world: only the mobs tick. */
