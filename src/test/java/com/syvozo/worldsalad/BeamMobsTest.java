@@ -90,6 +90,22 @@ class BeamMobsTest {
 	}
 
 	@Test
+	void aPlayerWhoStepsCloseToTheHorrorGetsGlowingAndAcidFromItsMelee() {
+		World world = new World(false);
+		PlayerEntity player = Mobs.player(world, 5, 10, 0, ItemStack.field_190927_a);
+		world.func_217376_c(player);
+		BioluminescentHorror horror = Mobs.spawn(world, EntityInit.BIOLUMINESCENT_HORROR.get(), 0, 10, 0);
+		for (int i = 0; i < 200 && horror.func_70638_az() == null; i++) {
+			world.tick();
+		}
+		player.func_70107_b(1, 10, 0);
+		world.tick();
+		assertEquals(14F, player.func_110143_aJ());
+		assertEquals(80, player.func_70660_b(Effects.field_188423_x).func_76459_b());
+		assertEquals(20, player.func_70660_b(EffectInit.ACID.get()).func_76459_b());
+	}
+
+	@Test
 	void horrorBossBarFollowsItsHealthAndItDropsTheLuminantKeyPiece() throws Exception {
 		World world = new World(false);
 		BioluminescentHorror horror = Mobs.spawn(world, EntityInit.BIOLUMINESCENT_HORROR.get(), 0, 10, 0);

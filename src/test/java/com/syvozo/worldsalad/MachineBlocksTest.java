@@ -1,6 +1,7 @@
 package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,6 +12,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -157,6 +159,17 @@ class MachineBlocksTest {
 		screen.func_82846_b(w.player, machineSlot);
 		assertEquals("5 worldsalad:shale", w.player.field_71071_by.field_70462_a.get(0).toString());
 		assertTrue(inventory(tile).getStackInSlot(machineSlot - 36).func_190926_b());
+	}
+
+	@Test
+	void anItemShiftClickedIntoABoilerMarksItForSaving() {
+		MachineWorld w = new MachineWorld();
+		w.place(BlockInit.BOILER.get());
+		w.rightClick();
+		assertFalse(w.world.getUnsaved().contains(MachineWorld.POS));
+		w.player.field_71071_by.field_70462_a.set(9, new ItemStack(shale(), 5));
+		w.player.field_71070_bA.func_82846_b(w.player, 9);
+		assertTrue(w.world.getUnsaved().contains(MachineWorld.POS));
 	}
 
 	@ParameterizedTest

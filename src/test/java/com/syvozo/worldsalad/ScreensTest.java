@@ -28,6 +28,7 @@ import com.syvozo.worldsalad.client.gui.PolymerizationReactorScreen;
 import com.syvozo.worldsalad.client.gui.SeedPressScreen;
 import com.syvozo.worldsalad.client.gui.SpinningWheelScreen;
 import com.syvozo.worldsalad.init.BlockInit;
+import com.syvozo.worldsalad.tileentity.BoilerTileEntity;
 import com.syvozo.worldsalad.tileentity.KilnTileEntity;
 
 import net.minecraft.client.Minecraft;
@@ -112,5 +113,17 @@ class ScreensTest {
 		kiln.getInventory().setStackInSlot(1, new ItemStack(Items.field_151129_at));
 		w.tick(200);
 		assertEquals("176x166 12x17 14x13", draw(screen));
+	}
+
+	@Test
+	void theMouseOverAFilledSlotDrawsItsStacksTooltipOverTheDimmedBackground() {
+		MachineWorld w = new MachineWorld();
+		BoilerTileEntity boiler = w.place(BlockInit.BOILER.get());
+		boiler.getInventory().setStackInSlot(0, new ItemStack(Items.field_151054_z));
+		ContainerScreen<?> screen = open(w);
+		// The boiler's slot is at 80, 35 of the screen.
+		screen.render(88, 43, 0);
+		assertEquals(1, screen.backgrounds);
+		assertEquals("[minecraft:bowl]", screen.tooltips.toString());
 	}
 }

@@ -22,6 +22,7 @@ import com.syvozo.worldsalad.init.FeatureInit;
 import com.syvozo.worldsalad.objects.blocks.LumbooBlock;
 import com.syvozo.worldsalad.world.biomes.HyphaeBiome;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
@@ -171,6 +172,15 @@ class WorldGenTest {
 		BlockPos onDirt = new BlockPos(5, 64, 5);
 		world.func_175656_a(onDirt.func_177977_b(), BlockInit.FUNGAL_DIRT.get().func_176223_P());
 		assertFalse(FeatureInit.LUMBOO.get().func_212245_a(world, null, new Random(1), onDirt, new ProbabilityConfig(1.0F)));
+
+		// Under a roof 4 blocks up the stalk is 4 high, its top grown with large leaves.
+		BlockPos roofed = new BlockPos(10, 64, 10);
+		world.func_175656_a(roofed.func_177977_b(), BlockInit.GLOWING_HYCELIUM.get().func_176223_P());
+		world.func_175656_a(roofed.func_177981_b(4), BlockInit.TOUGH_HYPHAE.get().func_176223_P());
+		assertTrue(FeatureInit.LUMBOO.get().func_212245_a(world, null, new Random(1), roofed, new ProbabilityConfig(1.0F)));
+		BlockState top = world.func_180495_p(roofed.func_177981_b(3));
+		assertSame(BambooLeaves.LARGE, top.func_177229_b(LumbooBlock.PROPERTY_LUMBOO_LEAVES));
+		assertEquals(1, top.func_177229_b(LumbooBlock.PROPERTY_STAGE));
 	}
 
 	@Test

@@ -202,7 +202,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 
 		public boolean func_75250_a() {
 			LivingEntity livingentity = this.bioluminary.func_70638_az();
-			return livingentity != null && livingentity.func_70089_S();
+			return livingentity != null && livingentity.func_70089_S() && this.bioluminary.func_70068_e(livingentity) > 9.0D;
 		}
 
 		@Override
@@ -224,12 +224,10 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 		}
 
 		/**
-		 * Writing 0 stops the client beam, and clearing the target keeps the goal from restarting
-		 * at once.
+		 * Writing 0 stops the client beam; the target stays, for the melee goal when it is close.
 		 */
 		public void func_75251_c() {
 			this.bioluminary.setTargetedEntity(0);
-			this.bioluminary.func_70624_b((LivingEntity) null);
 		}
 
 		@Override

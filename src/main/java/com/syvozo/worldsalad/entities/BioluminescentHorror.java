@@ -247,7 +247,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 
 		public boolean func_75250_a() {
 			LivingEntity livingentity = this.bioHorror.func_70638_az();
-			return livingentity != null && livingentity.func_70089_S();
+			return livingentity != null && livingentity.func_70089_S() && this.bioHorror.func_70068_e(livingentity) > 3.0D;
 		}
 
 		@Override
@@ -266,9 +266,8 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 		}
 
 		public void func_75251_c() {
-			// Clearing the id ends the client beam and resets its timer.
+			// Clearing the id ends the client beam and resets its timer; the target stays for melee.
 			this.bioHorror.setTargetedEntity(0);
-			this.bioHorror.func_70624_b((LivingEntity) null);
 		}
 
 		@Override

@@ -23,7 +23,8 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * Common base for the machine tile entities added after the first two, kept as they keep theirs: a
- * named inventory that is saved, loaded, sent to clients in full and exposed on every side.
+ * named inventory that is saved, loaded, sent to clients in full and exposed on every side; a change
+ * to it marks the tile for saving.
  * Subclasses save and load their own counters by overriding read and write and calling these.
  */
 public abstract class ModMachineTileEntity extends TileEntity implements INamedContainerProvider {
@@ -37,7 +38,12 @@ public abstract class ModMachineTileEntity extends TileEntity implements INamedC
 	 */
 	protected ModMachineTileEntity(TileEntityType<?> tileEntityTypeIn, int slots, String name) {
 		super(tileEntityTypeIn);
-		this.inventory = new WorldSaladItemHandler(slots);
+		this.inventory = new WorldSaladItemHandler(slots) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				ModMachineTileEntity.this.func_70296_d();
+			}
+		};
 		this.name = name;
 	}
 

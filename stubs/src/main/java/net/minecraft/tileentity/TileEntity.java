@@ -46,7 +46,11 @@ public abstract class TileEntity {
         return field_145850_b.func_180495_p(field_174879_c);
     }
 
+    /** Tells its world that it holds unsaved changes at this position. */
     public void func_70296_d() {
+        if (field_145850_b != null) {
+            field_145850_b.getUnsaved().add(field_174879_c);
+        }
     }
 
     public boolean func_145837_r() {

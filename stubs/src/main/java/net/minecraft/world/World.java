@@ -3,10 +3,12 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -38,6 +40,7 @@ public class World implements IWorld {
     private final List<Entity> entities = new ArrayList<>();
     private Difficulty difficulty = Difficulty.NORMAL;
     private int light = 15;
+    private final Set<BlockPos> unsaved = new HashSet<>();
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -63,6 +66,11 @@ public class World implements IWorld {
 
     public void setLight(int light) {
         this.light = light;
+    }
+
+    /** Stand-in only: the positions whose tile entity was marked dirty, which a save would write. */
+    public Set<BlockPos> getUnsaved() {
+        return unsaved;
     }
 
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {

@@ -27,6 +27,14 @@ public class ModContainerScreen<T extends Container> extends ContainerScreen<T> 
 		this.bars = bars;
 	}
 
+	/** As the game's container screens do: the dimmed background first, the hovered stack's tooltip last. */
+	@Override
+	public void render(int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground();
+		super.render(mouseX, mouseY, partialTicks);
+		this.func_191948_b(mouseX, mouseY);
+	}
+
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		this.minecraft.func_110434_K().func_110577_a(this.background);

@@ -32,9 +32,14 @@ public class LumbooFeature extends Feature<ProbabilityConfig> {
 				|| rand.nextFloat() >= config.field_203622_a) {
 			return false;
 		}
-		int height = 5 + rand.nextInt(8);
+		int drawn = 5 + rand.nextInt(8);
+		// A roof cuts the stalk, so its top, with the leaves and the stage, is the last free block.
+		int height = 0;
+		while (height < drawn && worldIn.func_180495_p(pos.func_177981_b(height)).func_196958_f()) {
+			height++;
+		}
 		BlockState stalk = BlockInit.LUMBOO.get().func_176223_P().func_206870_a(LumbooBlock.PROPERTY_AGE, 1);
-		for (int i = 0; i < height && worldIn.func_180495_p(pos.func_177981_b(i)).func_196958_f(); i++) {
+		for (int i = 0; i < height; i++) {
 			int fromTop = height - 1 - i;
 			BambooLeaves leaves = fromTop < 2 ? BambooLeaves.LARGE : fromTop == 2 ? BambooLeaves.SMALL : BambooLeaves.NONE;
 			worldIn.func_180501_a(pos.func_177981_b(i), stalk.func_206870_a(LumbooBlock.PROPERTY_LUMBOO_LEAVES, leaves).func_206870_a(LumbooBlock.PROPERTY_STAGE, fromTop == 0 ? 1 : 0), 2);

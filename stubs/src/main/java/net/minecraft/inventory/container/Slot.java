@@ -9,10 +9,14 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final IInventory inventory;
     private final int index;
+    public final int field_75223_e;
+    public final int field_75221_f;
 
     public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
         this.inventory = inventory;
         this.index = index;
+        this.field_75223_e = xPosition;
+        this.field_75221_f = yPosition;
     }
 
     public ItemStack func_75211_c() {
