@@ -19,6 +19,9 @@ import com.syvozo.worldsalad.init.TileEntityInit;
 import com.syvozo.worldsalad.world.gen.StructureGen;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -27,7 +30,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * The mod's entry point, constructed by the loader: registers every DeferredRegister on the mod
- * event bus, and adds the structures and features to the biomes in common setup.
+ * event bus, and in common setup adds the structures, the features and the acid ocean's carver to
+ * the biomes.
  */
 @Mod("worldsalad")
 @Mod.EventBusSubscriber(modid = "worldsalad", bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -55,5 +59,6 @@ public class WorldSalad {
 	@SubscribeEvent
 	public static void setup(final FMLCommonSetupEvent event) {
 		StructureGen.generateStructures();
+		BiomeInit.ACID_OCEAN_BIOME.get().func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(CarverInit.ACID_OCEAN_CARVER.get(), new ProbabilityConfig(0.15F)));
 	}
 }

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.apache.logging.log4j.simple.SimpleLogger;
 import org.junit.jupiter.api.BeforeAll;
@@ -27,11 +30,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class HyphaeDimensionTest {
 	static final BlockPos SHRINE = new BlockPos(10, 64, 20);
@@ -80,6 +87,19 @@ class HyphaeDimensionTest {
 		}
 		assertSame(hyphaeType, DimensionType.func_193417_a(WorldSalad.HYPHAE_DIM_TYPE));
 		assertEquals(2, out.toString().split("Dimensions Registered", -1).length - 1);
+	}
+
+	@Test
+	void itsSurfaceGeneratorIsMadeOverAProviderOfTheEightModBiomes() {
+		ChunkGenerator<?> generator = hyphae.field_73011_w.func_186060_c();
+		assertTrue(generator instanceof OverworldChunkGenerator);
+		Set<Biome> seen = new HashSet<>();
+		for (int x = -200; x <= 200; x += 8) {
+			for (int z = -200; z <= 200; z += 8) {
+				seen.add(generator.func_202090_b().func_225526_b_(x, 16, z));
+			}
+		}
+		assertEquals(ForgeRegistries.BIOMES.getValues().stream().filter(b -> b.getRegistryName().func_110624_b().equals("worldsalad")).collect(Collectors.toSet()), seen);
 	}
 
 	@Test

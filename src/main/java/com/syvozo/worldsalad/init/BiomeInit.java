@@ -3,14 +3,12 @@ package com.syvozo.worldsalad.init;
 import com.syvozo.worldsalad.world.biomes.HyphaeBiome;
 
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ProbabilityConfig;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The mod's biomes. The acid ocean carves its caves with the acid ocean carver.
+ * The mod's biomes. The acid ocean gets its carver in common setup, once the carvers are registered.
  */
 public class BiomeInit {
 
@@ -23,9 +21,5 @@ public class BiomeInit {
 	public static final RegistryObject<Biome> MOLD_TUNDRA_BIOME = BIOMES.register("mold_tundra", HyphaeBiome::new);
 	public static final RegistryObject<Biome> MUSHROOM_CANYON_SHATTERED_BIOME = BIOMES.register("mushroom_canyon_shattered", HyphaeBiome::new);
 	public static final RegistryObject<Biome> MUSHROOM_CANYON_FLATS_BIOME = BIOMES.register("mushroom_canyon_flats", HyphaeBiome::new);
-	public static final RegistryObject<Biome> ACID_OCEAN_BIOME = BIOMES.register("acid_ocean", () -> {
-		Biome biome = new HyphaeBiome();
-		biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(CarverInit.ACID_OCEAN_CARVER.get(), new ProbabilityConfig(0.15F)));
-		return biome;
-	});
+	public static final RegistryObject<Biome> ACID_OCEAN_BIOME = BIOMES.register("acid_ocean", HyphaeBiome::new);
 }

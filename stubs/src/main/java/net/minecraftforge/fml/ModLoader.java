@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,8 +35,9 @@ import net.minecraftforge.event.world.RegisterDimensionsEvent;
 
 /**
  * The host's start, as Forge does it on a client: finds the mod by its META-INF/mods.toml, constructs
- * its @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills the registries, loads its
- * recipes, fires the setup events and then, on the Forge bus, RegisterDimensionsEvent.
+ * its @Mod class, subscribes its @Mod.EventBusSubscriber classes, fills the registries (blocks, items,
+ * then the rest by registry name ignoring case), loads its recipes, fires the setup events and then,
+ * on the Forge bus, RegisterDimensionsEvent.
  */
 public final class ModLoader {
     public static final List<String> SETUP_EVENTS_RUN = new ArrayList<>();
@@ -63,6 +65,8 @@ public final class ModLoader {
                 (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
         }
+        ForgeRegistry.ALL.sort(Comparator.comparing((ForgeRegistry<?> r) -> r != ForgeRegistries.BLOCKS).thenComparing(r -> r != ForgeRegistries.ITEMS)
+                .thenComparing(r -> r.getRegistryName().toString(), String.CASE_INSENSITIVE_ORDER));
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
             modBus.post(registryEvent(registry));
         }

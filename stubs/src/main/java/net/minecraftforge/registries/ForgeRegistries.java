@@ -15,7 +15,7 @@ import net.minecraftforge.common.ModDimension;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.SoundEvent;
 
-/** Declared in the order the loader fires their registry events: blocks, then items, then the rest. */
+/** The registries the mod names; the loader fires blocks, then items, then the rest by registry name. */
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");

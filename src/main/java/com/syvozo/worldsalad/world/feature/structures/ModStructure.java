@@ -2,12 +2,15 @@ package com.syvozo.worldsalad.world.feature.structures;
 
 import com.syvozo.worldsalad.init.FeatureInit;
 
+import java.util.Random;
+
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.Heightmap;
@@ -95,6 +98,10 @@ public class ModStructure extends WraithMushRoomStructure {
             super.func_143011_b(nbt);
             nbt.func_74778_a("Template", template.toString());
             nbt.func_74778_a("Rot", rotation.name());
+        }
+
+        @Override
+        protected void func_186175_a(String function, BlockPos pos, IWorld worldIn, Random rand, MutableBoundingBox sbb) {
         }
     }
 }

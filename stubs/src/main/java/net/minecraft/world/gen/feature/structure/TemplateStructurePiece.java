@@ -43,6 +43,8 @@ public abstract class TemplateStructurePiece extends StructurePiece {
         tagCompound.func_74768_a("TPZ", field_186178_c.func_177952_p());
     }
 
+    protected abstract void func_186175_a(String function, BlockPos pos, IWorld world, Random rand, MutableBoundingBox bounds);
+
     /** Template blocks are not rebuilt: placing the piece places nothing. */
     @Override
     public boolean func_225577_a_(IWorld world, ChunkGenerator<?> generator, Random rand, MutableBoundingBox bounds, ChunkPos chunkPos) {
