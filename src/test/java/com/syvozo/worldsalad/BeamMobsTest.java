@@ -58,7 +58,8 @@ class BeamMobsTest {
 
 	@Test
 	void bioluminaryChargesAtAPlayerBeyondThreeBlocksThenHitsWithMagicAndMobDamage() {
-		assertEquals(Arrays.asList("20 indirectMagic 1.0", "20 mob 6.0"), beamed(EntityInit.BIOLUMINARY.get(), 4, 20, Difficulty.NORMAL));
+		assertEquals(Arrays.asList("20 indirectMagic 1.0", "20 mob 6.0"), beamed(EntityInit.BIOLUMINARY.get(), 4, 22, Difficulty.NORMAL),
+				"one charged beam, not one a tick");
 		assertEquals(Arrays.asList("20 indirectMagic 3.0", "20 mob 6.0"), beamed(EntityInit.BIOLUMINARY.get(), 4, 20, Difficulty.HARD));
 		assertTrue(beamed(EntityInit.BIOLUMINARY.get(), 2.9, 40, Difficulty.NORMAL).isEmpty(), "a player within 3 blocks is not picked");
 
@@ -75,7 +76,8 @@ class BeamMobsTest {
 
 	@Test
 	void horrorBeamsAfterItsLongerChargeAndItsMeleeGivesGlowingAndAcid() {
-		assertEquals(Arrays.asList("70 indirectMagic 1.0", "70 mob 6.0"), beamed(EntityInit.BIOLUMINESCENT_HORROR.get(), 5, 70, Difficulty.NORMAL));
+		assertEquals(Arrays.asList("70 indirectMagic 1.0", "70 mob 6.0"), beamed(EntityInit.BIOLUMINESCENT_HORROR.get(), 5, 72, Difficulty.NORMAL),
+				"one charged beam, not one a tick");
 
 		int[] times = { 1, 1, 2, 4 };
 		for (Difficulty difficulty : Difficulty.values()) {

@@ -2,6 +2,7 @@ package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,13 +25,16 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
@@ -220,7 +224,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void travelersBootsGiveSpeedAndJumpOnlyWhileWorn() {
+	void travelersBootsGiveSpeedAndJumpOnlyWhileWornAndTheirMaterialAnswersAllSeven() {
 		World world = new World(false);
 		PlayerEntity player = holding(world, ItemInit.TRAVELERS_BOOTS.get());
 		world.tick();
@@ -237,6 +241,19 @@ class ItemsTest {
 		player.func_184201_a(EquipmentSlotType.FEET, ItemStack.field_190927_a);
 		world.tick();
 		assertTrue(player.func_70651_bq().isEmpty());
+
+		IArmorMaterial travelers = ItemInit.ModArmorMaterial.TRAVELERS;
+		assertEquals(195, travelers.func_200896_a(EquipmentSlotType.FEET));
+		assertEquals(1, travelers.func_200902_b(EquipmentSlotType.FEET));
+		assertEquals(15, travelers.func_200900_a());
+		assertSame(SoundEvents.field_187728_s, travelers.func_200899_b());
+		assertSame(Ingredient.field_193370_a, travelers.func_200898_c());
+		assertEquals(0.0F, travelers.func_200901_e());
+		// The worn boots are drawn from the layer textures the material's name leads to.
+		assertEquals("worldsalad:travelers", travelers.func_200897_d());
+		for (int layer = 1; layer <= 2; layer++) {
+			assertNotNull(getClass().getResource("/assets/worldsalad/textures/models/armor/travelers_layer_" + layer + ".png"));
+		}
 	}
 
 	@Test

@@ -22,8 +22,31 @@ final class Mobs {
 	private Mobs() {
 	}
 
+	/**
+	 * A seed for which a Random, after the 1-in-1000 roll for the ambient sound, comes up 0 on its
+	 * next seven rolls of 1 in 10: so seeded, a mob's target goals (seven at most) each look on its
+	 * first tick, as in the game when their rolls come up.
+	 */
+	static final long LOOKS_AT_ONCE = seedToLook(7);
+
+	private static long seedToLook(int looks) {
+		for (long seed = 0;; seed++) {
+			Random random = new Random(seed);
+			random.nextInt(1000);
+			int i = 0;
+			while (i < looks && random.nextInt(10) == 0) {
+				i++;
+			}
+			if (i == looks) {
+				return seed;
+			}
+		}
+	}
+
+	/** A mob of the type at the place, its Random seeded with LOOKS_AT_ONCE. */
 	static <T extends Entity> T spawn(World world, EntityType<T> type, double x, double y, double z) {
 		T entity = type.func_200721_a(world);
+		entity.func_70681_au().setSeed(LOOKS_AT_ONCE);
 		entity.func_70107_b(x, y, z);
 		world.func_217376_c(entity);
 		return entity;

@@ -93,6 +93,7 @@ class MonstersTest {
 		}
 		GiantToad toad = Mobs.spawn(world, EntityInit.GIANT_TOAD.get(), 0, 10, 0);
 		for (Entity prey : order) {
+			toad.func_70681_au().setSeed(Mobs.LOOKS_AT_ONCE);
 			world.tick();
 			assertSame(prey, toad.func_70638_az());
 			prey.func_70106_y();

@@ -223,28 +223,25 @@ class PlantsTest {
 		assertEquals(7, world.func_180495_p(vine).func_177229_b(CropsBlock.field_176488_a));
 	}
 
+	/** The last two stand on the hycelium their own ground leaves out, through the soil's own rule, which holds every plant. */
 	@Test
 	void boneMealGrowsFungrassAndLumgrassIntoTheirTallFormsWhereTheTallFormMayStand() {
 		Block[][] cases = {
 				{ BlockInit.FUNGRASS.get(), BlockInit.HYCELIUM.get(), BlockInit.TALL_FUNGRASS.get() },
 				{ BlockInit.LUMGRASS.get(), BlockInit.GLOWING_HYCELIUM.get(), BlockInit.TALL_LUMGRASS.get() },
-				{ BlockInit.FUNGRASS.get(), BlockInit.GLOWING_HYCELIUM.get(), null },
-				{ BlockInit.LUMGRASS.get(), BlockInit.HYCELIUM.get(), null } };
+				{ BlockInit.FUNGRASS.get(), BlockInit.GLOWING_HYCELIUM.get(), BlockInit.TALL_FUNGRASS.get() },
+				{ BlockInit.LUMGRASS.get(), BlockInit.HYCELIUM.get(), BlockInit.TALL_LUMGRASS.get() } };
 		for (Block[] c : cases) {
 			ServerWorld world = new ServerWorld();
 			Play.set(world, POS.func_177977_b(), c[1]);
-			Play.set(world, POS, c[0]);
+			assertEquals(ActionResultType.SUCCESS, Play.use(Play.holding(world, new ItemStack(c[0])), POS.func_177977_b(), Direction.UP));
+			assertSame(c[0], Play.block(world, POS), "placed from its item");
 			Play.use(Play.holding(world, new ItemStack(Items.field_196106_bc)), POS, Direction.UP);
-			if (c[2] == null) {
-				assertSame(c[0], Play.block(world, POS));
-				assertTrue(world.func_175623_d(POS.func_177984_a()));
-				continue;
-			}
 			assertEquals(DoubleBlockHalf.LOWER, world.func_180495_p(POS).func_177229_b(DoublePlantBlock.field_176492_b));
 			assertSame(c[2], Play.block(world, POS.func_177984_a()));
 			assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(POS.func_177984_a()).func_177229_b(DoublePlantBlock.field_176492_b));
 
-			Play.set(world, POS.func_177977_b(), Blocks.field_150346_d);
+			Play.set(world, POS.func_177977_b(), Blocks.field_150350_a);
 			assertTrue(world.func_175623_d(POS) && world.func_175623_d(POS.func_177984_a()), "without its ground the tall grass is gone");
 		}
 	}
@@ -260,7 +257,7 @@ class PlantsTest {
 	void dryReedAndFountainGrassKeepTheirGround() {
 		Block reed = BlockInit.DRY_REED.get(), air = Blocks.field_150350_a;
 		assertTrue(standsOn(reed, BlockInit.RED_CLAYSTONE.get(), Blocks.field_185778_de));
-		assertFalse(standsOn(reed, BlockInit.RED_CLAYSTONE.get(), air), "listed ground needs water or frosted ice beside it");
+		assertFalse(standsOn(reed, Blocks.field_196658_i, air), "listed ground needs water or frosted ice beside it, grass too");
 		assertTrue(standsOn(reed, BlockInit.HYCELIUM.get(), air), "soil that sustains every plant holds it");
 		assertTrue(standsOn(reed, reed, air));
 		assertFalse(standsOn(reed, BlockInit.FUNGAL_DIRT.get(), Blocks.field_185778_de));

@@ -35,7 +35,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.wrapper.RecipeWrapper;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 class RecipesTest {
 	static final List<IRecipeType<?>> TYPES = Arrays.asList(RecipeSerializerInit.ALLOY_FURNACE_TYPE, RecipeSerializerInit.DEEP_FRYER_TYPE,

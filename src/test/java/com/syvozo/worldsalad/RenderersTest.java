@@ -55,8 +55,8 @@ import net.minecraft.item.Items;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.registries.RegistryObject;
-import software.bernie.geckolib3.renderer.GeoEntityRenderer;
+import net.minecraftforge.fml.RegistryObject;
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 /** H1, the renderers: each mob is drawn through its model, whose files exist; the display stand draws its stack. */
 class RenderersTest {

@@ -25,7 +25,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 import com.syvozo.worldsalad.objects.blocks.FalseExperienceOreBlock;
 import com.syvozo.worldsalad.objects.blocks.FireGeyserBlock;
 import com.syvozo.worldsalad.objects.blocks.GeodeBlock;
@@ -148,8 +148,8 @@ public class BlockInit {
 	public static final RegistryObject<Block> MADRONE_TRAPDOOR = register("madrone_trapdoor", () -> new ModTrapDoorBlock(of(Material.field_151575_d).func_226896_b_()));
 	public static final RegistryObject<Block> WILLOW_PRESSURE_PLATE = register("willow_pressure_plate", () -> new ModPressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, of(Material.field_151575_d).func_200942_a()));
 	public static final RegistryObject<Block> WILLOW_BUTTON = register("willow_button", () -> new ModWoodButtonBlock(of(Material.field_151575_d).func_200942_a()));
-	public static final RegistryObject<Block> WILLOW_SAPLING = register("willow_sapling", () -> new BushBlock(plant()));
-	public static final RegistryObject<Block> MADRONE_SAPLING = register("madrone_sapling", () -> new BushBlock(plant()));
+	public static final RegistryObject<Block> WILLOW_SAPLING = register("willow_sapling", () -> new BushBlock(plant()) {});
+	public static final RegistryObject<Block> MADRONE_SAPLING = register("madrone_sapling", () -> new BushBlock(plant()) {});
 	public static final RegistryObject<Block> POTTED_WILLOW_SAPLING = register("potted_willow_sapling", () -> new FlowerPotBlock(WILLOW_SAPLING.get(), rock().func_226896_b_()));
 	public static final RegistryObject<Block> POTTED_MADRONE_SAPLING = register("potted_madrone_sapling", () -> new FlowerPotBlock(MADRONE_SAPLING.get(), rock().func_226896_b_()));
 	public static final RegistryObject<Block> OAK_LEAF_PILE = register("oak_leaf_pile", () -> new Block(of(Material.field_151584_j).func_200942_a().func_226896_b_()));
@@ -176,7 +176,7 @@ public class BlockInit {
 	public static final RegistryObject<Block> TALL_FUNGRASS = register("tall_fungrass", () -> new TallFungrassBlock(plant()));
 	public static final RegistryObject<Block> TALL_LUMGRASS = register("tall_lumgrass", () -> new TallLumgrassBlock(plant()));
 	public static final RegistryObject<Block> MOLD_GROWTH = register("mold_growth", () -> new MoldGrowthBlock(plant()));
-	public static final RegistryObject<Block> ROTTING_GRASS = register("rotting_grass", () -> new BushBlock(plant()));
+	public static final RegistryObject<Block> ROTTING_GRASS = register("rotting_grass", () -> new BushBlock(plant()) {});
 	public static final RegistryObject<Block> FOUNTAIN_GRASS = register("fountain_grass", () -> new FountainGrassBlock(plant()));
 	public static final RegistryObject<Block> DRY_REED = register("dry_reed", () -> new DryReedBlock(plant().func_200944_c()));
 	public static final RegistryObject<Block> LICHEN = register("lichen", () -> new LichenBlock(plant()));

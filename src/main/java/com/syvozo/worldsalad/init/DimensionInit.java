@@ -5,7 +5,7 @@ import com.syvozo.worldsalad.world.dimension.HyphaeDimension;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * The hyphae dimension, registered as a dimension type under WorldSalad.HYPHAE_DIM_TYPE.

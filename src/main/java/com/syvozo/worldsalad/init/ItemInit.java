@@ -25,9 +25,14 @@ import net.minecraft.item.BlockNamedItem;
 import net.minecraft.item.Food;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * The mod's items; each block's item is registered here too, by BlockInit.
@@ -90,7 +95,7 @@ public class ItemInit {
 		return ITEMS.register(name, () -> new Item(new Item.Properties()));
 	}
 
-	/** The travelers boots' material: only the durability it gives each slot. */
+	/** The travelers boots' material: its durability in each slot, and plain values for the rest (leather boots', with no repair item). */
 	public enum ModArmorMaterial implements IArmorMaterial {
 		TRAVELERS(195);
 
@@ -103,6 +108,37 @@ public class ItemInit {
 		@Override
 		public int func_200896_a(EquipmentSlotType slot) {
 			return durability;
+		}
+
+		@Override
+		public int func_200902_b(EquipmentSlotType slot) {
+			return 1;
+		}
+
+		@Override
+		public int func_200900_a() {
+			return 15;
+		}
+
+		@Override
+		public SoundEvent func_200899_b() {
+			return SoundEvents.field_187728_s;
+		}
+
+		@Override
+		public Ingredient func_200898_c() {
+			return Ingredient.field_193370_a;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public String func_200897_d() {
+			return "worldsalad:travelers";
+		}
+
+		@Override
+		public float func_200901_e() {
+			return 0.0F;
 		}
 	}
 	public static final RegistryObject<Item> GHOST_GRAPES = ITEMS.register("ghost_grapes", () -> new Item(new Item.Properties()));

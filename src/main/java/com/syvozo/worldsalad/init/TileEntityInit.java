@@ -20,7 +20,7 @@ import com.syvozo.worldsalad.tileentity.SeedPressTileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * The machines' tile entity types, each valid for its machine block.

@@ -52,6 +52,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -234,8 +235,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return func_220067_a(state, world, pos, entityType);
     }
 
+    /** Holds a bush its own ground rule accepts, and on grass, dirt and farmland a plains plant (other plant types are not rebuilt). */
     public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-        return false;
+        if (plantable instanceof BushBlock && ((BushBlock) plantable).func_200014_a_(state, world, pos)) {
+            return true;
+        }
+        return plantable.getPlantType(world, pos.func_177972_a(facing)) == PlantType.Plains && (this == Blocks.field_196658_i
+                || this == Blocks.field_150346_d || this == Blocks.field_196660_k || this == Blocks.field_196661_l || this == Blocks.field_150458_ak);
     }
 
     /** Drops come from the block's loot table; the mod ships none, so nothing drops. */

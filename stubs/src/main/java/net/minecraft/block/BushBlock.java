@@ -10,7 +10,7 @@ import net.minecraftforge.common.IPlantable;
 
 /** A plant that needs its ground below and is gone when the ground no longer holds it. */
 public class BushBlock extends Block implements IPlantable {
-    public BushBlock(Block.Properties properties) {
+    protected BushBlock(Block.Properties properties) {
         super(properties);
     }
 
@@ -19,10 +19,11 @@ public class BushBlock extends Block implements IPlantable {
         return block == Blocks.field_196658_i || block == Blocks.field_150346_d || block == Blocks.field_196660_k || block == Blocks.field_196661_l || block == Blocks.field_150458_ak;
     }
 
+    /** The soil below decides, through its canSustainPlant, as Forge has it. */
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         BlockPos below = pos.func_177977_b();
-        return this.func_200014_a_(worldIn.func_180495_p(below), worldIn, below);
+        return worldIn.func_180495_p(below).canSustainPlant(worldIn, below, Direction.UP, this);
     }
 
     @Override

@@ -20,6 +20,7 @@ public class SoundEvents {
     public static final SoundEvent field_187655_bw = new SoundEvent(new ResourceLocation("field_187655_bw"));
     public static final SoundEvent field_187672_cc = new SoundEvent(new ResourceLocation("field_187672_cc"));
     public static final SoundEvent field_187706_dO = new SoundEvent(new ResourceLocation("field_187706_dO"));
+    public static final SoundEvent field_187728_s = new SoundEvent(new ResourceLocation("field_187728_s"));
     public static final SoundEvent field_187735_cx = new SoundEvent(new ResourceLocation("field_187735_cx"));
     public static final SoundEvent field_187802_ec = new SoundEvent(new ResourceLocation("field_187802_ec"));
     public static final SoundEvent field_187817_fK = new SoundEvent(new ResourceLocation("field_187817_fK"));

@@ -13,6 +13,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.RegistryObject;
 
 public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     private final IForgeRegistry<T> type;
@@ -26,7 +27,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(final String name, final Supplier<? extends I> sup) {
-        RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), type);
+        RegistryObject<I> ret = RegistryObject.of(new ResourceLocation(modid, name), type);
         entries.put((RegistryObject<T>) ret, sup);
         return ret;
     }

@@ -15,6 +15,7 @@ import net.minecraftforge.common.crafting.CraftingHelper;
 
 /** The stacks whose item may stand in a slot; an ingredient of no stacks takes an empty slot. */
 public class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient field_193370_a = new Ingredient(new ArrayList<>());
     private final ItemStack[] stacks;
 
     private Ingredient(List<ItemStack> stacks) {

@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.LivingEntity;
 
 import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.renderer.GeoEntityRenderer;
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 /** Draws the cordyceps ant through its GeckoLib model. */
 public class CordycepsAntGeoRenderer<T extends LivingEntity & IAnimatable> extends GeoEntityRenderer<T> {

@@ -4,17 +4,16 @@ package net.minecraft.client.renderer.model;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.minecraft.client.renderer.entity.model.EntityModel;
-
 /** One part of a plain model: its boxes and its turn; drawing it does nothing. */
 public class ModelRenderer {
     public float field_78796_g;
     public float field_78808_h;
 
-    public ModelRenderer(EntityModel<?> model, int texOffX, int texOffY) {
+    public ModelRenderer(Model model, int texOffX, int texOffY) {
     }
 
-    public void func_228300_a_(float x, float y, float z, float width, float height, float depth) {
+    public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
+        return this;
     }
 
     public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {

@@ -1,5 +1,5 @@
-// Plain stand-in for GeckoLib's software.bernie.geckolib3.renderer.GeoEntityRenderer, not GeckoLib's code.
-package software.bernie.geckolib3.renderer;
+// Plain stand-in for GeckoLib's software.bernie.geckolib3.renderers.geo.GeoEntityRenderer, not GeckoLib's code.
+package software.bernie.geckolib3.renderers.geo;
 
 import java.util.Collections;
 

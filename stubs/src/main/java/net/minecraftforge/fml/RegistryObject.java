@@ -1,15 +1,21 @@
-// Plain stand-in for Forge's net.minecraftforge.registries.RegistryObject, not Forge's code.
-package net.minecraftforge.registries;
+// Plain stand-in for Forge's net.minecraftforge.fml.RegistryObject, not Forge's code.
+package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> implements Supplier<T> {
     private final ResourceLocation name;
     private final IForgeRegistry<?> registry;
 
-    RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) {
+    public static <T extends IForgeRegistryEntry<T>, U extends T> RegistryObject<U> of(ResourceLocation name, IForgeRegistry<T> registry) {
+        return new RegistryObject<>(name, registry);
+    }
+
+    private RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) {
         this.name = name;
         this.registry = registry;
     }
