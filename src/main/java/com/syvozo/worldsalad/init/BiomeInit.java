@@ -5,7 +5,7 @@ import com.syvozo.worldsalad.world.biomes.HyphaeBiome;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.fml.RegistryObject;
 
 /**
  * The mod's biomes. The acid ocean gets its carver in common setup, once the carvers are registered.
