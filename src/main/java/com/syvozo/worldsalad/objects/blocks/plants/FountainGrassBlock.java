@@ -16,7 +16,7 @@ public class FountainGrassBlock extends DoublePlantBlock {
     }
 
     /**
-     * state is the ground being planted on. These six blocks are its own ground, the mod's LAVAROCK
+     * state is the ground being planted on. Only these six blocks qualify, the mod's LAVAROCK
      * among them.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

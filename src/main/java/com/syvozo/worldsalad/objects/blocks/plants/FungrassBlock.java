@@ -19,7 +19,7 @@ public class FungrassBlock extends TallGrassBlock {
     }
 
     /**
-     * Its own ground is FUNGAL_DIRT or HYCELIUM; any other soil below holds it only if its canSustainPlant says so.
+     * Only FUNGAL_DIRT or HYCELIUM can hold this grass.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         Block block = state.func_177230_c();

@@ -21,8 +21,8 @@ public class LumgrassBlock extends TallGrassBlock {
     @Override
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         Block block = state.func_177230_c();
-        // Its own ground is FUNGAL_DIRT or GLOWING_HYCELIUM, not the HYCELIUM Fungrass accepts
-        // (though hycelium's own rule holds every plant).
+        // Only FUNGAL_DIRT or GLOWING_HYCELIUM hold this grass; HYCELIUM, which Fungrass accepts,
+        // does not.
         return block == BlockInit.FUNGAL_DIRT.get() || block == BlockInit.GLOWING_HYCELIUM.get();
     }
 

@@ -15,7 +15,7 @@ public class MoldGrowthBlock extends TallGrassBlock {
     }
 
     /**
-     * Its own ground is FUNGAL_DIRT or MOLDGRASS, judged from the state passed in.
+     * Grows only on FUNGAL_DIRT or MOLDGRASS, judged from the state passed in.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         Block block = state.func_177230_c();

@@ -13,7 +13,7 @@ public class TallFungrassBlock extends DoublePlantBlock {
         super(properties);
     }
     /**
-     * Its own ground is FUNGAL_DIRT or HYCELIUM; any other soil below holds it only if its canSustainPlant says so.
+     * May stand only on FUNGAL_DIRT or HYCELIUM. Every other block beneath it is rejected.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         Block block = state.func_177230_c();

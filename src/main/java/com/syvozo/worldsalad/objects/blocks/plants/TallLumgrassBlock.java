@@ -13,7 +13,7 @@ public class TallLumgrassBlock extends DoublePlantBlock {
         super(properties);
     }
     /**
-     * Its own ground is FUNGAL_DIRT or GLOWING_HYCELIUM. Plain HYCELIUM is rejected here, but its own rule holds every plant.
+     * May stand only on FUNGAL_DIRT or GLOWING_HYCELIUM. Plain HYCELIUM is rejected here.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         Block block = state.func_177230_c();
