@@ -108,12 +108,18 @@ class AntsTest {
 			assertNull(targetOf(hunter, EntityType.field_200724_aC), "wolves are left alone");
 
 			World world = new World(false);
-			Mobs.spawn(world, EntityInit.WORKER_ANT.get(), 1, 10, 0);
-			PlayerEntity player = Mobs.player(world, 8, 10, 0, ItemStack.field_190927_a);
+			LivingEntity worker = Mobs.spawn(world, EntityInit.WORKER_ANT.get(), 1, 10, 0);
+			Mobs.spawn(world, EntityType.field_200757_aw, 0, 10, 1);
+			PlayerEntity player = Mobs.player(world, 5, 10, 0, ItemStack.field_190927_a);
 			world.func_217376_c(player);
 			MobEntity mob = Mobs.spawn(world, hunter, 0, 10, 0);
+			mob.func_70681_au().setSeed(Mobs.seedToLook(3, 1));
 			world.tick();
-			assertSame(player, mob.func_70638_az(), "a player outranks a nearer ant");
+			assertSame(worker, mob.func_70638_az(), "only the worker ant's goal looked first");
+			for (int i = 0; i < 200 && mob.func_70638_az() != player; i++) {
+				world.tick();
+			}
+			assertSame(player, mob.func_70638_az(), "a player outranks the ant and the golem beside it");
 		}
 	}
 

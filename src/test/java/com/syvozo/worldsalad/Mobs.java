@@ -27,17 +27,18 @@ final class Mobs {
 	 * next seven rolls of 1 in 10: so seeded, a mob's target goals (seven at most) each look on its
 	 * first tick, as in the game when their rolls come up.
 	 */
-	static final long LOOKS_AT_ONCE = seedToLook(7);
+	static final long LOOKS_AT_ONCE = seedToLook(0, 7);
 
-	private static long seedToLook(int looks) {
+	/** A seed for which, after the ambient sound's roll, the first misses rolls of 1 in 10 miss and the next looks come up 0. */
+	static long seedToLook(int misses, int looks) {
 		for (long seed = 0;; seed++) {
 			Random random = new Random(seed);
 			random.nextInt(1000);
 			int i = 0;
-			while (i < looks && random.nextInt(10) == 0) {
+			while (i < misses + looks && (random.nextInt(10) == 0) == (i >= misses)) {
 				i++;
 			}
-			if (i == looks) {
+			if (i == misses + looks) {
 				return seed;
 			}
 		}

@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * A mob's goals by priority (lower first). Each tick, running goals that should not continue
- * stop; then, by priority, a goal starts if it should execute and no running goal shares one of
- * its flags; then the running goals tick.
+ * stop; then, by priority, a goal starts if every running goal that shares one of its flags has a
+ * larger priority number and it should execute, those running goals being stopped first; then the
+ * running goals tick.
  */
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
@@ -27,7 +28,13 @@ public class GoalSelector {
             }
         }
         for (Entry e : goals) {
-            if (!e.running && free(e.goal) && e.goal.func_75250_a()) {
+            if (!e.running && outranks(e) && e.goal.func_75250_a()) {
+                for (Entry other : goals) {
+                    if (other.running && shares(other, e)) {
+                        other.running = false;
+                        other.goal.func_75251_c();
+                    }
+                }
                 e.running = true;
                 e.goal.func_75249_e();
             }
@@ -39,13 +46,17 @@ public class GoalSelector {
         }
     }
 
-    private boolean free(Goal goal) {
+    private boolean outranks(Entry entry) {
         for (Entry e : goals) {
-            if (e.running && !Collections.disjoint(e.goal.func_220685_i(), goal.func_220685_i())) {
+            if (e.running && shares(e, entry) && e.priority <= entry.priority) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static boolean shares(Entry a, Entry b) {
+        return !Collections.disjoint(a.goal.func_220685_i(), b.goal.func_220685_i());
     }
 
     private static final class Entry {
