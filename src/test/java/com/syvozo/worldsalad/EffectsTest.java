@@ -1,6 +1,7 @@
 package com.syvozo.worldsalad;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.syvozo.worldsalad.init.EffectInit;
 
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
@@ -23,22 +25,23 @@ class EffectsTest {
 	}
 
 	@Test
-	void blightedEntityIsHealedToFullWhenBlightEnds() {
+	void blightEndingLeavesAHurtEntityHurtAndCapsHealthAboveTheMaximum() {
 		World world = new World(false);
 		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(world);
 		world.func_217376_c(zombie);
 		zombie.func_70606_j(5F);
 		zombie.func_195064_c(new EffectInstance(EffectInit.BLIGHT.get(), 3));
-		world.tick();
-		world.tick();
-		assertEquals(5F, zombie.func_110143_aJ(), "blight heals only when it ends");
-		world.tick();
-		assertEquals(20F, zombie.func_110143_aJ());
+		for (int i = 0; i < 3; i++) {
+			world.tick();
+		}
+		assertFalse(zombie.func_70644_a(EffectInit.BLIGHT.get()));
+		assertEquals(5F, zombie.func_110143_aJ(), "blight heals nothing when it ends");
 
-		zombie.func_70606_j(7F);
+		zombie.func_70606_j(20F);
 		zombie.func_195064_c(new EffectInstance(EffectInit.BLIGHT.get(), 100));
+		zombie.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 		zombie.func_195063_d(EffectInit.BLIGHT.get());
-		assertEquals(20F, zombie.func_110143_aJ(), "blight taken off early heals too");
+		assertEquals(10F, zombie.func_110143_aJ(), "health above the lowered maximum is capped");
 	}
 
 	@Test

@@ -100,7 +100,7 @@ class MachinesTest {
 	}
 
 	@Test
-	void alloyFurnaceLeavesAnEmptyBucketAndStopsForAnotherItemInTheOutput() {
+	void alloyFurnaceLeavesAnEmptyBucketAndStopsWhenTheOutputCannotTakeTheAlloy() {
 		MachineWorld w = new MachineWorld();
 		AlloyFurnaceTileEntity furnace = w.place(BlockInit.ALLOY_FURNACE.get());
 		alloyInputs(furnace.getInventory());
@@ -119,6 +119,16 @@ class MachinesTest {
 		assertEquals("1 minecraft:bucket", full.getInventory().getStackInSlot(0).toString());
 		assertSame(FUEL, full.getInventory().getStackInSlot(3).func_77973_b());
 		assertFalse(blocked.world.func_180495_p(MachineWorld.POS).func_177229_b(AlloyFurnaceBlock.LIT));
+
+		// Two name tags do not fit onto 63: no alloy is made and no input is used.
+		MachineWorld crowded = new MachineWorld();
+		AlloyFurnaceTileEntity nearlyFull = crowded.place(BlockInit.ALLOY_FURNACE.get());
+		alloyInputs(nearlyFull.getInventory());
+		nearlyFull.getInventory().setStackInSlot(3, stack(FUEL));
+		nearlyFull.getInventory().setStackInSlot(4, stack(Items.field_151057_cb, 63));
+		crowded.tick(400);
+		assertEquals("63 minecraft:name_tag", nearlyFull.getInventory().getStackInSlot(4).toString());
+		assertEquals("1 minecraft:bucket", nearlyFull.getInventory().getStackInSlot(0).toString());
 	}
 
 	@Test
@@ -166,6 +176,14 @@ class MachinesTest {
 		assertTrue(inv.getStackInSlot(0).func_190926_b());
 		assertEquals(80, bin.fluidLeft);
 		assertEquals(200, bin.energyLeft);
+
+		// Three more do not fit onto 62: the bin makes nothing and keeps its input.
+		inv.setStackInSlot(0, stack(Items.field_151054_z));
+		inv.setStackInSlot(1, stack(Items.field_196106_bc, 62));
+		inv.setStackInSlot(3, stack(ItemInit.FLUX_POWDER.get(), 2));
+		w.tick(400);
+		assertEquals("62 minecraft:bone_meal", inv.getStackInSlot(1).toString());
+		assertEquals("1 minecraft:bowl", inv.getStackInSlot(0).toString());
 	}
 
 	@Test
@@ -254,7 +272,7 @@ class MachinesTest {
 		w.rightClick();
 		plate = w.world.func_180495_p(MachineWorld.POS);
 		assertFalse(plate.func_177229_b(IncensePlateBlock.HAS_STICK) || plate.func_177229_b(IncensePlateBlock.LIT));
-		assertSame(ItemInit.INCENSE_STICK.get(), w.player.field_71071_by.func_70301_a(0).func_77973_b());
+		assertSame(ItemInit.INCENSE_STICK_SPEED.get(), w.player.field_71071_by.func_70301_a(0).func_77973_b(), "the speed stick comes back");
 	}
 
 	static <T extends Entity> T at(T entity, MachineWorld w, double x) {

@@ -122,6 +122,14 @@ class WorldBlocksTest {
 		assertEquals(ActionResultType.PASS, Play.use(farmer, top, Direction.UP));
 		assertEquals(grown, height(world, base));
 		assertEquals(1, farmer.func_184586_b(Hand.MAIN_HAND).func_190916_E());
+		// Bone meal carries a stalk on past the 8 blocks that random ticks stop at.
+		BlockPos tall = POS.func_177982_a(-3, 1, 0);
+		Play.set(world, tall.func_177977_b(), BlockInit.GLOWING_HYCELIUM.get());
+		for (int y = 0; y < 8; y++) {
+			Play.set(world, tall.func_177981_b(y), BlockInit.LUMBOO.get());
+		}
+		assertEquals(ActionResultType.SUCCESS, Play.use(farmer, tall.func_177981_b(7), Direction.UP));
+		assertTrue(height(world, tall) > 8);
 
 		Play.set(world, ground, Blocks.field_150346_d);
 		for (int i = 0; i < grown; i++) {

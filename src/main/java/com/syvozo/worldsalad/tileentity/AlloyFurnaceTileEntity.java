@@ -140,8 +140,9 @@ public class AlloyFurnaceTileEntity extends TileEntity implements ITickableTileE
             if (getRecipe(inventory.getStackInSlot(0)) != null && getRecipe(inventory.getStackInSlot(1)) != null && getRecipe(inventory.getStackInSlot(2)) != null && isBurning() && inventory.getStackInSlot(4).func_190916_E() < 64) {
                 final ItemStack output = getRecipe(inventory.getStackInSlot(0)).func_77571_b();
 
-                // An output slot holding a different item blocks the recipe and resets progress.
-                if (inventory.getStackInSlot(4).func_77973_b().equals(output.func_77973_b()) || inventory.getStackInSlot(4).func_190926_b()) {
+                // An output slot holding a different item, or without room for the whole output,
+                // blocks the recipe and resets progress.
+                if ((inventory.getStackInSlot(4).func_77973_b().equals(output.func_77973_b()) || inventory.getStackInSlot(4).func_190926_b()) && inventory.insertItem(4, output, true).func_190926_b()) {
                     // Caps progress at maxSmeltTime so the equality check below is reached.
                     if (this.currentSmeltTime != this.maxSmeltTime) {
                         this.currentSmeltTime++;

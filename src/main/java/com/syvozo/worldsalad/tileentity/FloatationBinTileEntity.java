@@ -129,12 +129,12 @@ public class FloatationBinTileEntity extends TileEntity implements ITickableTile
 		
 		// Crafting Logic
 		if (this.getRecipe(this.inventory.getStackInSlot(0)) != null) {
-			// Output slots are checked by count and item only. Because both outputs receive a
-			// copy, both must be below 64 and hold the output item or nothing.
+			// Because both outputs receive a copy, both must be below 64, hold the output item or
+			// nothing, and have room for the whole output.
 			if (this.isPowered() && this.fluidLeft >= 20 && this.inventory.getStackInSlot(1).func_190916_E() < 64 && this.inventory.getStackInSlot(4).func_190916_E() < 64) {
 				ItemStack output = this.getRecipe(this.inventory.getStackInSlot(0)).func_77571_b(); 
 				// The cap check stops the counter from passing maxSmeltTime.
-				if ((this.inventory.getStackInSlot(1).func_77973_b().equals(output.func_77973_b()) || this.inventory.getStackInSlot(1).func_190926_b()) && (this.inventory.getStackInSlot(4).func_77973_b().equals(output.func_77973_b()) || this.inventory.getStackInSlot(4).func_190926_b()) && this.currentSmeltTime != this.maxSmeltTime) {
+				if ((this.inventory.getStackInSlot(1).func_77973_b().equals(output.func_77973_b()) || this.inventory.getStackInSlot(1).func_190926_b()) && (this.inventory.getStackInSlot(4).func_77973_b().equals(output.func_77973_b()) || this.inventory.getStackInSlot(4).func_190926_b()) && this.inventory.insertItem(1, output, true).func_190926_b() && this.inventory.insertItem(4, output, true).func_190926_b() && this.currentSmeltTime != this.maxSmeltTime) {
 					this.energyLeft -= 1;
 					this.currentSmeltTime++;
 					dirty = true;

@@ -171,10 +171,6 @@ public abstract class LivingEntity extends Entity {
         this.func_70636_d();
     }
 
-    public Hand func_184600_cs() {
-        return Hand.MAIN_HAND;
-    }
-
     /** Eating takes one from the stack, except for a player in creative mode. */
     public ItemStack func_213357_a(World world, ItemStack food) {
         if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d) {

@@ -172,13 +172,13 @@ public class LumbooBlock extends Block implements IGrowable
 
     /**
      * pos.up(i) is the topmost LUMBOO block. The stalk can grow only while its whole length is
-     * under 8 and that top has not reached stage 1.
+     * under 16 and that top has not reached stage 1.
      */
     @Override
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
         int i = this.getNumBambooBlocksAbove(worldIn,pos);
         int j = this.getNumBambooBlocksBelow(worldIn, pos);
-        return i + j + 1 < 8 && worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(PROPERTY_STAGE) != 1;
+        return i + j + 1 < 16 && worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(PROPERTY_STAGE) != 1;
     }
 
 

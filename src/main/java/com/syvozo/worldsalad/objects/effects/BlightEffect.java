@@ -10,11 +10,11 @@ public class BlightEffect extends Effect {
         super(typeIn, liquidColorIn);
     }
     /**
-     * After the parent's handling, sets func_110143_aJ to func_110138_aP whenever the two differ.
+     * After the parent's handling, caps func_110143_aJ at func_110138_aP when it lies above it.
      */
     public void func_111187_a(LivingEntity entityLivingBaseIn, AbstractAttributeMap attributeMapIn, int amplifier) {
         super.func_111187_a(entityLivingBaseIn, attributeMapIn, amplifier);
-        if (entityLivingBaseIn.func_110143_aJ() != entityLivingBaseIn.func_110138_aP())
+        if (entityLivingBaseIn.func_110143_aJ() > entityLivingBaseIn.func_110138_aP())
             entityLivingBaseIn.func_70606_j(entityLivingBaseIn.func_110138_aP());
     }
 }

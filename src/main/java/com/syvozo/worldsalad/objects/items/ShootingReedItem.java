@@ -56,7 +56,7 @@ public class ShootingReedItem extends ShootableItem {
         // infiniteAmmo decides whether ammo is used up. infinity decides whether a shot is allowed
         // with an empty ammo stack.
         boolean infiniteAmmo = playerIn.field_71075_bZ.field_75098_d || (ammoStack.func_77973_b() instanceof ArrowItem && ((ArrowItem)ammoStack.func_77973_b()).isInfinite(ammoStack, heldStack, playerIn)); //Infinite ammo
-        boolean infinity = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, ammoStack) > 0; //Is infinity on the ammo stack
+        boolean infinity = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, heldStack) > 0; //Is infinity on the reed
 
         if(!worldIn.field_72995_K) {
             if (!ammoStack.func_190926_b() || infinity) {
@@ -79,7 +79,7 @@ public class ShootingReedItem extends ShootableItem {
 
                 if (!playerIn.field_71075_bZ.field_75098_d) {
                     heldStack.func_222118_a(1, playerIn, (player) -> {
-                        player.func_213334_d(playerIn.func_184600_cs());
+                        player.func_213334_d(handIn);
                     });
                 }
             }

@@ -247,10 +247,10 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
             // The spread is [-0.3, 0.3) around the centre; a draw of 0.25 gives 0.25 * 0.6 - 0.3 =
             // -0.15.
             double sideOffset = rand.nextDouble() * 0.6D - 0.3D;
-            double xOffset = axis == Direction.Axis.X ? (double)direction.func_82601_c() * 0.0D : sideOffset;
+            double xOffset = axis == Direction.Axis.X ? (double)direction.func_82601_c() * frontOffset : sideOffset;
             // Height is [0, 6/16); a draw of 0.5 gives 0.1875.
             double yOffset = rand.nextDouble() * 6.0D / 16.0D;
-            double zOffset = axis == Direction.Axis.Z ? (double)direction.func_82599_e() * 0.0D : sideOffset;
+            double zOffset = axis == Direction.Axis.Z ? (double)direction.func_82599_e() * frontOffset : sideOffset;
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
             worldIn.func_195594_a(ParticleTypes.field_197631_x, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
         }

@@ -93,12 +93,14 @@ public class IncensePlateBlock extends ModMachineBlock {
 			worldIn.func_175656_a(pos, state.func_206870_a(LIT, true));
 			return ActionResultType.SUCCESS;
 		} else if (state.func_177229_b(HAS_STICK)) {
-			// The same stick item is returned whatever STICK_TYPE holds, and STICK_TYPE keeps its
-			// old value after removal.
-			player.field_71071_by.func_70441_a(new ItemStack(ItemInit.INCENSE_STICK.get()));
+			// The stick that STICK_TYPE stands for is returned (types 2 to 7 as set below, a plain
+			// stick for 0 and 1), and STICK_TYPE keeps its old value after removal.
+			Item[] sticks = { ItemInit.INCENSE_STICK.get(), ItemInit.INCENSE_STICK.get(), ItemInit.INCENSE_STICK_REGENERATION.get(), ItemInit.INCENSE_STICK_STRENGTH.get(),
+					ItemInit.INCENSE_STICK_SPEED.get(), ItemInit.INCENSE_STICK_JUMP_BOOST.get(), ItemInit.INCENSE_STICK_FIRE_RESISTANCE.get(), ItemInit.INCENSE_STICK_NIGHT_VISION.get() };
+			player.field_71071_by.func_70441_a(new ItemStack(sticks[state.func_177229_b(STICK_TYPE)]));
 			// LIT is cleared together with HAS_STICK, so a plate is never lit without a stick.
 			worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, false).func_206870_a(LIT, false));
-			return ActionResultType.PASS;
+			return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_REGENERATION.get()) && !state.func_177229_b(HAS_STICK)) {
 	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {

@@ -208,12 +208,12 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
             Direction.Axis axis = dir.func_176740_k();
             double offset = 0.52D;
             double v1 = rand.nextDouble() * 0.6D - 0.3D;
-            // Multiplying by 0.0 zeroes the offset along the facing axis, so particles spread only
-            // sideways. For example, facing north: p3 = 0, p1 = v1 in [-0.3, 0.3) and p2 in [0,
-            // 0.375). That gives points on a line through the centre, running across the block.
-            double p1 = axis == Direction.Axis.X ? (double)dir.func_82601_c() * 0.0D : v1;
+            // Along the facing axis the particles sit 0.52 out on the front face, and they spread
+            // sideways. For example, facing north: p3 = -0.52, p1 = v1 in [-0.3, 0.3) and p2 in
+            // [0, 0.375). That gives points on a line across the front face.
+            double p1 = axis == Direction.Axis.X ? (double)dir.func_82601_c() * offset : v1;
             double p2 = rand.nextDouble() * 6.0D / 16.0D;
-            double p3 = axis == Direction.Axis.Z ? (double)dir.func_82599_e() * 0.0D : v1;
+            double p3 = axis == Direction.Axis.Z ? (double)dir.func_82599_e() * offset : v1;
             // Both particle types spawn at the same point with zero speed.
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
             worldIn.func_195594_a(ParticleTypes.field_197631_x, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
