@@ -57,10 +57,9 @@ public class KilnTileEntity extends ModMachineTileEntity implements ITickableTil
 			return;
 		}
 		KilnRecipe recipe = getRecipe();
-		ItemStack output = inventory.getStackInSlot(2);
-		// The recipe's output goes only into an empty slot or onto the same item below 64, and
-		// only when all of it fits there.
-		boolean fits = recipe != null && output.func_190916_E() < 64 && (output.func_190926_b() || output.func_77973_b() == recipe.func_77571_b().func_77973_b()) && inventory.insertItem(2, recipe.func_77571_b(), true).func_190926_b();
+		// The recipe's output goes only where all of it fits: an empty slot, or the same item with
+		// room for the whole stack.
+		boolean fits = recipe != null && inventory.insertItem(2, recipe.func_77571_b(), true).func_190926_b();
 
 		ItemStack fuel = inventory.getStackInSlot(1);
 		int burnTime = ForgeHooks.getBurnTime(fuel);
