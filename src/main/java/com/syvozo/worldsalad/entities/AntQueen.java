@@ -19,7 +19,6 @@ import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
@@ -75,7 +74,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
         // pass. Otherwise the countdown pauses rather than running out.
         if (!this.field_70170_p.field_72995_K && this.func_70089_S() && --this.timeUntilNextEgg <= 0) {
             this.func_184185_a(SoundEvents.field_187632_cP, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
-            this.func_199703_a((IItemProvider) ItemInit.ANT_EGG.get());
+            this.func_199703_a(ItemInit.ANT_EGG.get());
             // Re-rolls the 6000 to 17999 range after each egg so drops stay irregular.
             this.timeUntilNextEgg = this.field_70146_Z.nextInt(12000) + 6000;
         }
@@ -124,7 +123,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
     protected void func_110147_ax() {
         super.func_110147_ax();
         // The float literal widened to double is about 0.22699999809, not exactly 0.227.
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.227F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.227F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
         // Registers this attribute, so it has to stay before the line that sets its base value to
         // 20.

@@ -117,7 +117,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 					this.func_70671_ap().func_75651_a(damageTarget, 90.0F, 90.0F);
 					this.func_70671_ap().func_75649_a();
 					// With partial 0 this is charge/10, e.g. 5 ticks gives 0.5.
-					double animationScale = (double) this.getAttackAnimationScale(0.0F);
+					double animationScale = this.getAttackAnimationScale(0.0F);
 					double challangerX = damageTarget.func_226277_ct_() - this.func_226277_ct_();
 					double challangerY = damageTarget.func_226283_e_(0.5D) - this.func_226280_cw_();
 					double challangerZ = damageTarget.func_226281_cx_() - this.func_226281_cx_();
@@ -165,7 +165,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 	 */
 	public float getAttackAnimationScale(float p_175477_1_) {
 		// Partial tick smooths the value between ticks, e.g. time 4 and partial 0.5 give 0.45.
-		return ((float) this.clientSideAttackTime + p_175477_1_) / (float) this.getAttackDuration();
+		return (this.clientSideAttackTime + p_175477_1_) / this.getAttackDuration();
 	}
 
 	@Nullable
@@ -237,7 +237,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 			this.bioluminary.func_70671_ap().func_75651_a(livingentity, 90.0F, 90.0F);
 			// Losing line of sight drops the target, which ends the goal.
 			if (!this.bioluminary.func_70685_l(livingentity)) {
-				this.bioluminary.func_70624_b((LivingEntity) null);
+				this.bioluminary.func_70624_b(null);
 			} else {
 				++this.tickCounter;
 				if (this.tickCounter == 0) {
@@ -257,7 +257,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 							(float) this.bioluminary.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 					// Clearing the target after the hit ends this goal, because it needs a living
 					// target to continue.
-					this.bioluminary.func_70624_b((LivingEntity) null);
+					this.bioluminary.func_70624_b(null);
 				}
 
 				super.func_75246_d();
@@ -319,13 +319,13 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 
 	protected void func_184651_r() {
 		this.field_70714_bg.func_75776_a(12,
-				new LookAtGoal(this, (Class<? extends LivingEntity>) Bioluminary.class, 3.0F));
+				new LookAtGoal(this, Bioluminary.class, 3.0F));
 		this.field_70714_bg.func_75776_a(11,
-				new LookAtGoal(this, (Class<? extends LivingEntity>) TraderAnt.class, 3.0F));
+				new LookAtGoal(this, TraderAnt.class, 3.0F));
 		this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 		this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-		this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, (double) 1.0F));
-		this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.0F, true));
+		this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0F));
+		this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.0F, true));
 		// Priority 4 runs ahead of melee at 5 while a target is beyond 3 blocks.
 		this.field_70714_bg.func_75776_a(4, new Bioluminary.AttackGoal(this));
 		// Checks sight and not just nearby mobs, with a random chance of 10, and passes only
@@ -338,7 +338,7 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.45F);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.45F);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45D);
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
 		// Base value for the second hit of the beam attack.

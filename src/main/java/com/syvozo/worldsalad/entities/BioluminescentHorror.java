@@ -32,7 +32,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -175,7 +174,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 					// (1.7 - d5). At d5 = 0 that gives 1.8 to 3.5, and at d5 = 1 it gives 0.8 to
 					// 1.5, so the beam gets denser as it charges. The step is never below 0.8, so
 					// the loop ends.
-					double d5 = (double) this.getAttackAnimationScale(0.0F);
+					double d5 = this.getAttackAnimationScale(0.0F);
 					double d0 = livingentity.func_226277_ct_() - this.func_226277_ct_();
 					double d1 = livingentity.func_226283_e_(0.5D) - this.func_226280_cw_();
 					double d2 = livingentity.func_226281_cx_() - this.func_226281_cx_();
@@ -205,7 +204,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 
 	public float getAttackAnimationScale(float partialTicks) {
 		// Example: 30 ticks plus 0.5 partial gives 30.5 / 60 = 0.508.
-		return ((float) this.clientSideAttackTime + partialTicks) / (float) this.getAttackDuration();
+		return (this.clientSideAttackTime + partialTicks) / this.getAttackDuration();
 	}
 
 	@Nullable
@@ -278,7 +277,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 			this.bioHorror.func_70671_ap().func_75651_a(livingentity, 90.0F, 90.0F);
 			if (!this.bioHorror.func_70685_l(livingentity)) {
 				// Losing sight drops the target. The continue check then fails on the next tick.
-				this.bioHorror.func_70624_b((LivingEntity) null);
+				this.bioHorror.func_70624_b(null);
 			} else {
 				++this.tickCounter;
 				if (this.tickCounter == 0) {
@@ -296,7 +295,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 					livingentity.func_70097_a(DamageSource.func_76358_a(this.bioHorror), (float) this.bioHorror.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 					// Clearing the target after the hit ends this goal, and the target selector
 					// picks again.
-					this.bioHorror.func_70624_b((LivingEntity) null);
+					this.bioHorror.func_70624_b(null);
 				}
 
 				super.func_75246_d();
@@ -379,7 +378,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 					((LivingEntity) entityIn).func_195064_c(
 							new EffectInstance(Effects.field_188423_x, i * 40, 0));
 					((LivingEntity) entityIn).func_195064_c(
-							new EffectInstance((Effect) EffectInit.ACID.get(), i * 10, 0));
+							new EffectInstance(EffectInit.ACID.get(), i * 10, 0));
 				}
 			}
 

@@ -116,7 +116,7 @@ public class Browncap extends CreatureEntity implements IAnimatable
     protected void func_110147_ax() 
     {
        super.func_110147_ax();
-       this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.45F);
+       this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.45F);
        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
        // CreatureEntity does not register the attack damage attribute, so it must be registered

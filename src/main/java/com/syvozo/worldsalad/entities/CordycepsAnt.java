@@ -112,7 +112,7 @@ public class CordycepsAnt extends MonsterEntity implements IAnimatable
        // 1.0 without registering it first.
        super.func_110147_ax();
        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(20.0D);
-       this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.29F);
+       this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.29F);
        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0D);
        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);

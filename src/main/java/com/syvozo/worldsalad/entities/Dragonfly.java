@@ -71,7 +71,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
    public Entity func_184179_bs()
    {
       // Returns the first passenger, or null when there is none.
-      return (Entity)(this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0));
+      return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
    }
 
    public boolean func_184645_a(PlayerEntity player, Hand hand)
@@ -135,7 +135,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 
    public boolean getSaddled()
    {
-      return (Boolean)this.field_70180_af.func_187225_a(SADDLED);
+      return this.field_70180_af.func_187225_a(SADDLED);
    }
    
    public void setVariant(int variant)
@@ -173,7 +173,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
    
    public int getVariant()
    {
-      return (Integer)this.field_70180_af.func_187225_a(VARIANT);
+      return this.field_70180_af.func_187225_a(VARIANT);
    }
 
    //Skin Variant Chances
@@ -262,7 +262,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
    {
       if (this.func_70089_S()) 
       {
-         Entity entity = (Entity)(this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0));
+         Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
          // func_82171_bF is true only when the first passenger is a player, so the entity read
          // below is never null in this branch.
          if (this.func_184207_aI() && this.func_82171_bF()) 
@@ -389,7 +389,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 	protected void func_110147_ax() 
 	{
 	   super.func_110147_ax();
-	   this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.4F);
+	   this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4F);
 	   this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.0D);
 	   this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
 	   // CreatureEntity lacks attack damage, so it is registered before its base of 7.0 is set.
