@@ -56,10 +56,10 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 		}
 
 		@Override
-		public boolean test(@Nullable LivingEntity p_test_1_) {
+		public boolean test(@Nullable LivingEntity entity) {
 			// Only players more than 3 blocks away (squared distance above 9) are picked, which
 			// matches the range of the beam attack.
-			return (p_test_1_ instanceof PlayerEntity) && p_test_1_.func_70068_e(this.parentEntity) > 9.0D;
+			return (entity instanceof PlayerEntity) && entity.func_70068_e(this.parentEntity) > 9.0D;
 		}
 	}
 
@@ -118,35 +118,35 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 					this.func_70671_ap().func_75649_a();
 					// With partial 0 this is charge/10, e.g. 5 ticks gives 0.5.
 					double animationScale = this.getAttackAnimationScale(0.0F);
-					double challangerX = damageTarget.func_226277_ct_() - this.func_226277_ct_();
-					double challangerY = damageTarget.func_226283_e_(0.5D) - this.func_226280_cw_();
-					double challangerZ = damageTarget.func_226281_cx_() - this.func_226281_cx_();
+					double dx = damageTarget.func_226277_ct_() - this.func_226277_ct_();
+					double dy = damageTarget.func_226283_e_(0.5D) - this.func_226280_cw_();
+					double dz = damageTarget.func_226281_cx_() - this.func_226281_cx_();
 					// This is the straight-line distance, not its square. Dividing by it turns the
-					// challanger components into a unit direction.
-					double lengthSqr = Math
-							.sqrt(challangerX * challangerX + challangerY * challangerY + challangerZ * challangerZ);
-					challangerX = challangerX / lengthSqr;
-					challangerY = challangerY / lengthSqr;
-					challangerZ = challangerZ / lengthSqr;
-					double currentScale = this.field_70146_Z.nextDouble();
+					// dx, dy, dz components into a unit direction.
+					double distance = Math
+							.sqrt(dx * dx + dy * dy + dz * dz);
+					dx = dx / distance;
+					dy = dy / distance;
+					dz = dz / distance;
+					double travelled = this.field_70146_Z.nextDouble();
 
 					// Each step moves 1.8 - s + rand*(1.7 - s) along the line. At s = 0 steps fall
 					// between 1.8 and 3.5; at s = 1 they fall between 0.8 and 1.5, so the beam
 					// thickens as the charge builds.
-					while (currentScale < lengthSqr) {
-						currentScale += 1.8D - animationScale + this.field_70146_Z.nextDouble() * (1.7D - animationScale);
-						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + challangerX * currentScale,
-								this.func_226280_cw_() + challangerY * currentScale,
-								this.func_226281_cx_() + challangerZ * currentScale, 0.0D, 0.0D, 0.0D);
-						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + challangerX * currentScale,
-								this.func_226280_cw_() + challangerY * currentScale,
-								this.func_226281_cx_() + challangerZ * currentScale, 0.0D, 0.0D, 0.0D);
-						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + challangerX * currentScale,
-								this.func_226280_cw_() + challangerY * currentScale,
-								this.func_226281_cx_() + challangerZ * currentScale, 0.0D, 0.0D, 0.0D);
-						field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226277_ct_() + challangerX * currentScale,
-								this.func_226280_cw_() + challangerY * currentScale,
-								this.func_226281_cx_() + challangerZ * currentScale, 0.0D, 0.0D, 0.0D);
+					while (travelled < distance) {
+						travelled += 1.8D - animationScale + this.field_70146_Z.nextDouble() * (1.7D - animationScale);
+						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + dx * travelled,
+								this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
+						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + dx * travelled,
+								this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
+						field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + dx * travelled,
+								this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
+						field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226277_ct_() + dx * travelled,
+								this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
 					}
 				}
 			}
@@ -163,9 +163,9 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 	/**
 	 * Gets the scale of the target attack animation
 	 */
-	public float getAttackAnimationScale(float p_175477_1_) {
+	public float getAttackAnimationScale(float partialTicks) {
 		// Partial tick smooths the value between ticks, e.g. time 4 and partial 0.5 give 0.45.
-		return (this.clientSideAttackTime + p_175477_1_) / this.getAttackDuration();
+		return (this.clientSideAttackTime + partialTicks) / this.getAttackDuration();
 	}
 
 	@Nullable
@@ -178,9 +178,9 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 			if (this.targetedEntity != null) {
 				return this.targetedEntity;
 			} else {
-				Entity livingEntity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY));
-				if (livingEntity instanceof LivingEntity) {
-					this.targetedEntity = (LivingEntity) livingEntity;
+				Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY));
+				if (entity instanceof LivingEntity) {
+					this.targetedEntity = (LivingEntity) entity;
 					return this.targetedEntity;
 				} else {
 					return null;

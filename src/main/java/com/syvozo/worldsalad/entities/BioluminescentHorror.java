@@ -170,28 +170,28 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 				if (livingentity != null) {
 					this.func_70671_ap().func_75651_a(livingentity, 90.0F, 90.0F);
 					this.func_70671_ap().func_75649_a();
-					// d5 runs from 0 to 1 over the charge. The particle step is 1.8 - d5 + rand *
-					// (1.7 - d5). At d5 = 0 that gives 1.8 to 3.5, and at d5 = 1 it gives 0.8 to
-					// 1.5, so the beam gets denser as it charges. The step is never below 0.8, so
-					// the loop ends.
-					double d5 = this.getAttackAnimationScale(0.0F);
-					double d0 = livingentity.func_226277_ct_() - this.func_226277_ct_();
-					double d1 = livingentity.func_226283_e_(0.5D) - this.func_226280_cw_();
-					double d2 = livingentity.func_226281_cx_() - this.func_226281_cx_();
-					double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-					d0 /= d3;
-					d1 /= d3;
-					d2 /= d3;
-					double d4 = this.field_70146_Z.nextDouble();
+					// animationScale runs from 0 to 1 over the charge. The particle step is 1.8 -
+					// animationScale + rand * (1.7 - animationScale). At animationScale = 0 that
+					// gives 1.8 to 3.5, and at animationScale = 1 it gives 0.8 to 1.5, so the beam
+					// gets denser as it charges. The step is never below 0.8, so the loop ends.
+					double animationScale = this.getAttackAnimationScale(0.0F);
+					double dx = livingentity.func_226277_ct_() - this.func_226277_ct_();
+					double dy = livingentity.func_226283_e_(0.5D) - this.func_226280_cw_();
+					double dz = livingentity.func_226281_cx_() - this.func_226281_cx_();
+					double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+					dx /= distance;
+					dy /= distance;
+					dz /= distance;
+					double travelled = this.field_70146_Z.nextDouble();
 
-					while (d4 < d3) {
-						d4 += 1.8D - d5 + this.field_70146_Z.nextDouble() * (1.7D - d5);
-						this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + d0 * d4, this.func_226280_cw_() + d1 * d4,
-								this.func_226281_cx_() + d2 * d4, 0.0D, 0.0D, 0.0D);
-						this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + d0 * d4, this.func_226280_cw_() + d1 * d4,
-								this.func_226281_cx_() + d2 * d4, 0.0D, 0.0D, 0.0D);
-						this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226277_ct_() + d0 * d4,
-								this.func_226280_cw_() + d1 * d4, this.func_226281_cx_() + d2 * d4, 0.0D, 0.0D, 0.0D);
+					while (travelled < distance) {
+						travelled += 1.8D - animationScale + this.field_70146_Z.nextDouble() * (1.7D - animationScale);
+						this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + dx * travelled, this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
+						this.field_70170_p.func_195594_a(ParticleTypes.field_197624_q, this.func_226277_ct_() + dx * travelled, this.func_226280_cw_() + dy * travelled,
+								this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
+						this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226277_ct_() + dx * travelled,
+								this.func_226280_cw_() + dy * travelled, this.func_226281_cx_() + dz * travelled, 0.0D, 0.0D, 0.0D);
 					}
 				}
 			}
@@ -367,18 +367,18 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 			if (entityIn instanceof LivingEntity) {
 				// Durations in ticks by difficulty. Any other difficulty gives 40 and 10, NORMAL
 				// gives 80 and 20, and HARD gives 160 and 40.
-				int i = 1;
+				int durationFactor = 1;
 				if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) {
-					i = 2;
+					durationFactor = 2;
 				} else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD) {
-					i = 4;
+					durationFactor = 4;
 				}
 
-				if (i > 0) {
+				if (durationFactor > 0) {
 					((LivingEntity) entityIn).func_195064_c(
-							new EffectInstance(Effects.field_188423_x, i * 40, 0));
+							new EffectInstance(Effects.field_188423_x, durationFactor * 40, 0));
 					((LivingEntity) entityIn).func_195064_c(
-							new EffectInstance(EffectInit.ACID.get(), i * 10, 0));
+							new EffectInstance(EffectInit.ACID.get(), durationFactor * 10, 0));
 				}
 			}
 

@@ -133,18 +133,18 @@ public class Bluecap extends CreatureEntity implements IAnimatable {
 	public boolean func_70652_k(Entity entityIn) {
 		if (super.func_70652_k(entityIn)) {
 			if (entityIn instanceof LivingEntity) {
-				// Duration is i * 50 ticks. Any other difficulty gives 100, NORMAL 150, and HARD
-				// 200.
-				int i = 2;
+				// Duration is durationFactor * 50 ticks. Any other difficulty gives 100, NORMAL
+				// 150, and HARD 200.
+				int durationFactor = 2;
 				if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) {
-					i = 3;
+					durationFactor = 3;
 				} else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD) {
-					i = 4;
+					durationFactor = 4;
 				}
 
-				if (i > 0) {
+				if (durationFactor > 0) {
 					((LivingEntity) entityIn).func_195064_c(
-							new EffectInstance(Effects.field_76436_u, i * 50, 0));
+							new EffectInstance(Effects.field_76436_u, durationFactor * 50, 0));
 				}
 			}
 			return true;

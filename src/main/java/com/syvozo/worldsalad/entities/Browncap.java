@@ -152,24 +152,24 @@ public class Browncap extends CreatureEntity implements IAnimatable
     public boolean func_70652_k(Entity entityIn)
     {
        // The effect is added only after the superclass attack returns true and only to living
-       // targets. Duration is i * 50: Peaceful and Easy keep i = 2 (100 ticks), Normal gives 150
-       // ticks and Hard gives 200, always at amplifier 0.
+       // targets. Duration is durationFactor * 50: Peaceful and Easy keep durationFactor = 2 (100
+       // ticks), Normal gives 150 ticks and Hard gives 200, always at amplifier 0.
        if (super.func_70652_k(entityIn))
        {
           if (entityIn instanceof LivingEntity)
           {
-             int i = 2;
+             int durationFactor = 2;
              if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL)
              {
-                i = 3;
+                durationFactor = 3;
              }
              else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD)
              {
-                i = 4;
+                durationFactor = 4;
              }
-             if (i > 0)
+             if (durationFactor > 0)
              {
-                ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, i * 50, 0));
+                ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, durationFactor * 50, 0));
              }
           }
           return true;

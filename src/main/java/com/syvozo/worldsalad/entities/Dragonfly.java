@@ -184,33 +184,33 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
       // nextInt(19) gives 0 to 18. The checks run in order, so when ranges overlap the last match
       // wins. Variant 6 comes out 1 time in 19, variants 4 and 5 each 2 in 19, and variants 2 and
       // 3 each 4 in 19.
-      int i = this.field_70146_Z.nextInt(19);
+      int roll = this.field_70146_Z.nextInt(19);
       
-      if(i >= 0 && i <= 3)
+      if(roll >= 0 && roll <= 3)
       {
     	  this.setVariant(0); //common 
       }
-      if(i >= 2 && i <= 5)
+      if(roll >= 2 && roll <= 5)
       {
     	  this.setVariant(1); //common
       }
-      if(i >= 6 && i <= 9)
+      if(roll >= 6 && roll <= 9)
       {
     	  this.setVariant(2); //common
       }
-      if(i >= 10 && i <= 13)
+      if(roll >= 10 && roll <= 13)
       {
     	  this.setVariant(3); //common
       }
-      if(i == 14 || i == 15)
+      if(roll == 14 || roll == 15)
       {
     	  this.setVariant(4); //rare
       }
-      if(i == 16 || i == 17)
+      if(roll == 16 || roll == 17)
       {
     	  this.setVariant(5); //rare
       }
-      if(i == 18)
+      if(roll == 18)
       {
     	  this.setVariant(6); //ultra rare
       }
@@ -258,7 +258,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
       
    }
 
-   public void func_213352_e(Vec3d positionIn)
+   public void func_213352_e(Vec3d travelVector)
    {
       if (this.func_70089_S()) 
       {
@@ -282,8 +282,8 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
             // motion.
             if (this.func_184186_bw())
             {
-               float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
-               this.func_70659_e(f);
+               float speed = (float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+               this.func_70659_e(speed);
                super.func_213352_e(new Vec3d(0.0D, 0.0D, 1.0D));
                this.field_70716_bi = 0;
             } 
@@ -293,18 +293,18 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
             }
 
             this.field_184618_aE = this.field_70721_aZ;
-            double d1 = this.func_226277_ct_() - this.field_70169_q;
-            double d0 = this.func_226281_cx_() - this.field_70166_s;
+            double dx = this.func_226277_ct_() - this.field_70169_q;
+            double dz = this.func_226281_cx_() - this.field_70166_s;
             // Horizontal distance moved this tick, scaled by 4 and capped at 1. The value then
             // eases 40% toward that target, for example 0.1 blocks gives a target of 0.4, so from
             // 0 it becomes 0.16.
-            float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-            if (f1 > 1.0F) 
+            float limbSwingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+            if (limbSwingTarget > 1.0F) 
             {
-               f1 = 1.0F;
+               limbSwingTarget = 1.0F;
             }
 
-            this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4F;
             this.field_184619_aG += this.field_70721_aZ;
          } 
          else
@@ -313,7 +313,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
             // set in the ridden branch.
             this.field_70138_W = 0.5F;
             this.field_70747_aH = 0.02F;
-            super.func_213352_e(positionIn);
+            super.func_213352_e(travelVector);
          }
       }
    }
@@ -337,14 +337,14 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 		this.func_82168_bl();
 	    super.func_70636_d();
 		  
-	    Vec3d vec3d = this.func_213322_ci();
+	    Vec3d motion = this.func_213322_ci();
 
 	    // This runs after the superclass tick, so it scales the velocity that tick produced. While
 	    // airborne and falling, vertical speed is cut to 60% each tick, for example -0.5 becomes
 	    // -0.3. Horizontal speed is kept.
-	    if (!this.field_70122_E && vec3d.field_72448_b < 0.0D)
+	    if (!this.field_70122_E && motion.field_72448_b < 0.0D)
 	    {
-	       this.func_213317_d(vec3d.func_216372_d(1.0D, 0.6D, 1.0D));
+	       this.func_213317_d(motion.func_216372_d(1.0D, 0.6D, 1.0D));
 	    } 
 	}
 
