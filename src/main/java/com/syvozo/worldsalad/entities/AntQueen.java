@@ -94,7 +94,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        // Returns false without reaching super when func_180431_b is true.
+        // Returns false without reaching super when the entity is invulnerable to the source.
         return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }
 

@@ -95,7 +95,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 	
 	protected PathNavigator func_175447_b(World worldIn) {
 		FlyingPathNavigator flyingpathnavigator = new FlyingPathNavigator(this, worldIn) {
-	         // A position counts as valid only when the block below it fails func_196958_f.
+	         // A position counts as valid only when the block below it is not air.
 	         public boolean func_188555_b(BlockPos pos) {
 	            return !this.field_75513_b.func_180495_p(pos.func_177977_b()).func_196958_f();
 	         }
@@ -115,7 +115,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 
 		@Override
 		public boolean test(@Nullable LivingEntity entity) {
-			// Only players are picked, and only while func_70068_e to this entity exceeds 9.0.
+			// Only players are picked, and only while the squared distance to this entity exceeds 9.0.
 			// Closer players are left to other goals.
 			return entity instanceof PlayerEntity && entity.func_70068_e(this.parentEntity) > 9.0D;
 		}
@@ -210,7 +210,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 	@Nullable
 	public LivingEntity getTargetedEntity() {
 		// On the client the id is resolved once and cached. It gives null while no LivingEntity
-		// has that id in the world. On the server the answer comes from func_70638_az instead.
+		// has that id in the world. On the server the answer comes from the attack target instead.
 		if (!this.hasTargetedEntity()) {
 			return null;
 		} else if (this.field_70170_p.field_72995_K) {
@@ -251,7 +251,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 
 		@Override
 		public boolean func_75253_b() {
-			// The goal stops once func_70068_e drops to 3.0 or below. The melee goal at priority 5
+			// The goal stops once the squared distance drops to 3.0 or below. The melee goal at priority 5
 			// can then take over.
 			return super.func_75253_b() && this.bioHorror.func_70068_e(this.bioHorror.func_70638_az()) > 3.0D;
 		};
@@ -421,7 +421,7 @@ public class BioluminescentHorror extends MonsterEntity implements IAnimatable, 
 
 
 	public float func_205022_a(BlockPos pos, IWorldReader worldIn) {
-		// Positions passing func_196958_f get weight 10 and all others 0.
+		// Air positions get weight 10 and all others 0.
 		return worldIn.func_180495_p(pos).func_196958_f() ? 10.0F : 0.0F;
 	}
 

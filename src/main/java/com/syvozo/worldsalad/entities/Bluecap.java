@@ -95,7 +95,7 @@ public class Bluecap extends CreatureEntity implements IAnimatable {
 		this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
 		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, FungalZombie.class, true));
 		this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.0D, true));
-	    // Bluecap.class is passed both to the constructor and to func_220794_a.
+	    // Bluecap.class is passed both to the constructor and to the calls-for-help setter.
 	    this.field_70715_bh.func_75776_a(8, (new HurtByTargetGoal(this, Bluecap.class)).func_220794_a(Bluecap.class));
 	}
 

@@ -87,7 +87,7 @@ public class Browncap extends CreatureEntity implements IAnimatable
 
     public boolean func_70097_a(DamageSource source, float amount)
     {
-       // Sources for which func_180431_b returns true are refused here and never reach the
+       // Sources the entity is invulnerable to are refused here and never reach the
        // superclass.
        return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }

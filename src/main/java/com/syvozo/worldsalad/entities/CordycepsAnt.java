@@ -77,7 +77,7 @@ public class CordycepsAnt extends MonsterEntity implements IAnimatable
 
     public boolean func_70097_a(DamageSource source, float amount)
     {
-       // Sources for which func_180431_b returns true are rejected before the superclass sees
+       // Sources the entity is invulnerable to are rejected before the superclass sees
        // them.
        return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }

@@ -91,7 +91,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
             return true;
          } else if (this.getSaddled() && !this.func_184207_aI()) 
          {
-            // Mounting happens only where field_72995_K is false, but both sides return true so
+            // Mounting happens only on the server, but both sides return true so
             // the click counts as handled.
             if (!this.field_70170_p.field_72995_K) 
             {
@@ -242,7 +242,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
    {
       super.func_70037_a(compound);
       
-      // The keys must match those written in func_213281_b, or saved variant and saddle state are
+      // The keys must match those written when saving, or saved variant and saddle state are
       // lost.
       this.setVariant(compound.func_74762_e("Variant"));
       this.setSaddled(compound.func_74767_n("Saddle"));
@@ -263,7 +263,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
       if (this.func_70089_S()) 
       {
          Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
-         // func_82171_bF is true only when the first passenger is a player, so the entity read
+         // It counts as steerable only when the first passenger is a player, so the entity read
          // below is never null in this branch.
          if (this.func_184207_aI() && this.func_82171_bF()) 
          {
