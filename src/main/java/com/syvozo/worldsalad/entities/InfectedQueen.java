@@ -111,7 +111,7 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
     }
 
     public boolean isBesideClimbableBlock() {
-        return ((Byte) this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
+        return (this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
     }
 
     public boolean func_70617_f_() {
@@ -133,7 +133,7 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
      * they were.
      */
     public void setBesideClimbableBlock(boolean climbing) {
-        byte b0 = (Byte) this.field_70180_af.func_187225_a(CLIMBING);
+        byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
 
         if (climbing) {
             b0 = (byte) (b0 | 1);
@@ -224,7 +224,7 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(80.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.39F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.39F);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);

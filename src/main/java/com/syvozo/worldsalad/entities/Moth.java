@@ -100,8 +100,8 @@ public class Moth extends MonsterEntity implements IFlyingAnimal
         // The attribute must be registered on the map before it can be fetched and set below.
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(80.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.4F);
-        this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double)0.4F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4F);
+        this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4F);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
         this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);

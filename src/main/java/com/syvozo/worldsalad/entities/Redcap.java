@@ -124,7 +124,7 @@ public class Redcap extends CreatureEntity implements IAnimatable{
         // The attribute is registered here, before the next line sets its base value. The set
         // needs an existing instance.
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)6d);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6d);
 
     }
 

@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
@@ -172,46 +171,46 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                     // This makes thirty-two separate calls, each with a count of 1, rather than
                     // one call with a count of 32.
                     for (int i = 0; i < 32; ++i) {
-                        this.func_199702_a((IItemProvider) BlockInit.ADOBE_BLOCK.get(), 1);
+                        this.func_199702_a(BlockInit.ADOBE_BLOCK.get(), 1);
                     }
                 }
 
                 if(generator > 10 && generator <= 20){
                     for (int i = 0; i < 32; ++i) {
-                        this.func_199702_a((IItemProvider) BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
+                        this.func_199702_a(BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
                     }
                 }
 
                 if(generator > 20 && generator <= 30){
-                    this.func_199702_a((IItemProvider) ItemInit.CHITIN_SHARD.get(), 1);
+                    this.func_199702_a(ItemInit.CHITIN_SHARD.get(), 1);
                 }
 
                 if(generator > 30 && generator <= 37){
-                    this.func_199702_a((IItemProvider) ItemInit.LUMEN_ESSENCE.get(), 1);
+                    this.func_199702_a(ItemInit.LUMEN_ESSENCE.get(), 1);
                 }
 
                 if(generator > 37 && generator <= 45){
-                    this.func_199702_a((IItemProvider) ItemInit.ECTOPLASM.get(), 1);
+                    this.func_199702_a(ItemInit.ECTOPLASM.get(), 1);
                 }
 
                 if(generator > 45 && generator <= 48){
-                    this.func_199702_a((IItemProvider) ItemInit.ACID_BUCKET.get(), 1);
+                    this.func_199702_a(ItemInit.ACID_BUCKET.get(), 1);
                 }
 
                 if(generator > 48 && generator <= 50){
-                    this.func_199702_a((IItemProvider) ItemInit.ESSENCE_CRYSTAL.get(), 1);
+                    this.func_199702_a(ItemInit.ESSENCE_CRYSTAL.get(), 1);
                 }
 
                 if(generator > 50 && generator <= 55){
                     // Four separate calls with a count of 1, so this band hands out four spore
                     // quartz.
                     for (int i = 0; i < 4; ++i) {
-                        this.func_199702_a((IItemProvider) ItemInit.SPORE_QUARTZ.get(), 1);
+                        this.func_199702_a(ItemInit.SPORE_QUARTZ.get(), 1);
                     }
                 }
 
                 if(generator > 55 && generator <= 65){
-                    this.func_199702_a((IItemProvider) ItemInit.EARTHWORMS.get(), 1);
+                    this.func_199702_a(ItemInit.EARTHWORMS.get(), 1);
                 }
                 // After this, canTrade stays false for the next 100 func_70636_d calls.
                 this.tradeCooldown = 100;
@@ -229,12 +228,12 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                 int generator = field_70146_Z.nextInt(2);
                 if(generator == 0){
                     for (int i = 0; i < 6; ++i) {
-                        this.func_199702_a((IItemProvider) BlockInit.ADOBE_BLOCK.get(), 1);
+                        this.func_199702_a(BlockInit.ADOBE_BLOCK.get(), 1);
                     }
                 }
                 if(generator == 1){
                     for (int i = 0; i < 6; ++i) {
-                        this.func_199702_a((IItemProvider) BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
+                        this.func_199702_a(BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
                     }
                 }
                 // The droplet trade waits only 10 calls, against 100 for amber.

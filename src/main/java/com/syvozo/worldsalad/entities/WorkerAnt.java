@@ -125,7 +125,7 @@ public class WorkerAnt extends AbstractAntEntity implements IAnimatable
     {
         super.func_110147_ax();
         // The float literal widens to 0.4000000059604645, not exactly 0.4.
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.4F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
         // The attribute is registered here before the next line sets its base value to 7.0.
