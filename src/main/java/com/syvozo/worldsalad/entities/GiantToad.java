@@ -182,18 +182,18 @@ public class GiantToad extends MonsterEntity implements IAnimatable {
             if (entityIn instanceof LivingEntity)
             {
                 // Easy and peaceful match neither branch below and keep 0.
-                int i = 0;
+                int amplifier = 0;
 
-                if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL)  {i = 0;  }
+                if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL)  {amplifier = 0;  }
 
-                else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD)  {i = 1;  }
+                else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD)  {amplifier = 1;  }
 
-                // i is always 0 or 1 here, so every difficulty applies the effect for 30 ticks
+                // amplifier is always 0 or 1 here, so every difficulty applies the effect for 30 ticks
                 // (1.5 s at 20 ticks per second), at amplifier 0 (level I), or amplifier 1 (level
                 // II) on hard.
-                if (i >= 0)
+                if (amplifier >= 0)
                 {
-                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(EffectInit.ACID.get(), 30 * 1, 0 + i));
+                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(EffectInit.ACID.get(), 30 * 1, 0 + amplifier));
                 }
             }
 

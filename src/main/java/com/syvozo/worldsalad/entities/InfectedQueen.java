@@ -133,15 +133,15 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
      * they were.
      */
     public void setBesideClimbableBlock(boolean climbing) {
-        byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
+        byte flags = this.field_70180_af.func_187225_a(CLIMBING);
 
         if (climbing) {
-            b0 = (byte) (b0 | 1);
+            flags = (byte) (flags | 1);
         } else {
-            b0 = (byte) (b0 & -2);
+            flags = (byte) (flags & -2);
         }
 
-        this.field_70180_af.func_187227_b(CLIMBING, b0);
+        this.field_70180_af.func_187227_b(CLIMBING, flags);
     }
 
     public void func_70071_h_() {

@@ -204,15 +204,15 @@ public class Macrobe extends MonsterEntity implements IAnimatable, IRangedAttack
 	{
 		ArrowEntity arrowentity = new ArrowEntity(this.field_70170_p, this);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226280_cw_() - 1.1F;
-		double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-		double d2 = d0 - arrowentity.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+		double aimY = target.func_226280_cw_() - 1.1F;
+		double dx = target.func_226277_ct_() - this.func_226277_ct_();
+		double dy = aimY - arrowentity.func_226278_cu_();
+		double dz = target.func_226281_cx_() - this.func_226281_cx_();
 		// Upward lift grows with horizontal distance: a target 10 blocks away adds 2.0 to the
 		// vertical part of the aim, so the arrow arcs to reach it.
-		float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+		float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 		// Velocity 1.5 with a spread of 13.
-		arrowentity.func_70186_c(d1, d2 + f, d3, 1.5F, 13.0F);
+		arrowentity.func_70186_c(dx, dy + lift, dz, 1.5F, 13.0F);
 		// Pitch is 1 divided by a value from 0.8 to 1.2, giving about 0.83 to 1.25.
 		this.func_184185_a(SoundEvents.field_187882_fq, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		// The arrow exists in the world only once it is added here.

@@ -200,22 +200,22 @@ public class Moth extends MonsterEntity implements IFlyingAnimal
         {
             if (entityIn instanceof LivingEntity) 
             {
-                int amplifier = 0;
+                int durationSeconds = 0;
 
                 // The value counts seconds: 2 on normal gives 40 ticks and 4 on hard gives 80
                 // ticks, both at level 0. Peaceful and easy leave it at 0, so nothing is applied.
                 if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) 
                 {
-                    amplifier = 2;
+                    durationSeconds = 2;
                 } 
                 else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD)
                 {
-                    amplifier = 4;
+                    durationSeconds = 4;
                 }
 
-                if (amplifier > 0) 
+                if (durationSeconds > 0) 
                 {
-                    ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, amplifier * 20, 0));
+                    ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, durationSeconds * 20, 0));
                 }
             }
             return true;

@@ -151,17 +151,17 @@ public class Redcap extends CreatureEntity implements IAnimatable{
         // returns false with no effect.
         if (super.func_70652_k(entityIn)){
             if (entityIn instanceof LivingEntity) {
-                // Effect length is i * 40 ticks. That gives 80 on peaceful or easy, 120 on normal
+                // Effect length is durationFactor * 40 ticks. That gives 80 on peaceful or easy, 120 on normal
                 // and 160 on hard, always at amplifier 0.
-                int i = 2;
+                int durationFactor = 2;
 
                 if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) {
-                    i = 3;
+                    durationFactor = 3;
                 } else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD) {
-                    i = 4;
+                    durationFactor = 4;
                 }
-                if (i > 0) {
-                    ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, i * 40, 0));
+                if (durationFactor > 0) {
+                    ((LivingEntity) entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, durationFactor * 40, 0));
                 }
             }
             return true;

@@ -157,17 +157,17 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                 itemstack.func_190918_g(1);
                 // The three velocity parts are drawn once, so every particle in the burst drifts
                 // the same way.
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velX = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
                 for (int i = 0; i < 8; ++i) {
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5, this.func_226287_g_(1.0D), d0, d1, d2);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5, this.func_226287_g_(1.0D), velX, velY, velZ);
                 }
                 // nextInt(66) yields 0..65, and each band below includes its upper bound. For
                 // example, adobe covers 0..10, which is 11 of 66 outcomes, and the essence crystal
                 // covers 49..50, which is 2 of 66.
-                int generator = field_70146_Z.nextInt(66);
-                if(generator <= 10){
+                int roll = field_70146_Z.nextInt(66);
+                if(roll <= 10){
                     // This makes thirty-two separate calls, each with a count of 1, rather than
                     // one call with a count of 32.
                     for (int i = 0; i < 32; ++i) {
@@ -175,33 +175,33 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                     }
                 }
 
-                if(generator > 10 && generator <= 20){
+                if(roll > 10 && roll <= 20){
                     for (int i = 0; i < 32; ++i) {
                         this.func_199702_a(BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
                     }
                 }
 
-                if(generator > 20 && generator <= 30){
+                if(roll > 20 && roll <= 30){
                     this.func_199702_a(ItemInit.CHITIN_SHARD.get(), 1);
                 }
 
-                if(generator > 30 && generator <= 37){
+                if(roll > 30 && roll <= 37){
                     this.func_199702_a(ItemInit.LUMEN_ESSENCE.get(), 1);
                 }
 
-                if(generator > 37 && generator <= 45){
+                if(roll > 37 && roll <= 45){
                     this.func_199702_a(ItemInit.ECTOPLASM.get(), 1);
                 }
 
-                if(generator > 45 && generator <= 48){
+                if(roll > 45 && roll <= 48){
                     this.func_199702_a(ItemInit.ACID_BUCKET.get(), 1);
                 }
 
-                if(generator > 48 && generator <= 50){
+                if(roll > 48 && roll <= 50){
                     this.func_199702_a(ItemInit.ESSENCE_CRYSTAL.get(), 1);
                 }
 
-                if(generator > 50 && generator <= 55){
+                if(roll > 50 && roll <= 55){
                     // Four separate calls with a count of 1, so this band hands out four spore
                     // quartz.
                     for (int i = 0; i < 4; ++i) {
@@ -209,7 +209,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                     }
                 }
 
-                if(generator > 55 && generator <= 65){
+                if(roll > 55 && roll <= 65){
                     this.func_199702_a(ItemInit.EARTHWORMS.get(), 1);
                 }
                 // After this, canTrade stays false for the next 100 func_70636_d calls.
@@ -218,20 +218,20 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
             }
             if(itemstack.func_77973_b().equals(ItemInit.AMBER_DROPLET.get())){
                 itemstack.func_190918_g(1);
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velX = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
                 for (int i = 0; i < 3; ++i) {
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5, this.func_226287_g_(1.0D), d0, d1, d2);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5, this.func_226287_g_(1.0D), velX, velY, velZ);
                 }
                 // nextInt(2) gives 0 or 1, an even split between the two six-item drops.
-                int generator = field_70146_Z.nextInt(2);
-                if(generator == 0){
+                int roll = field_70146_Z.nextInt(2);
+                if(roll == 0){
                     for (int i = 0; i < 6; ++i) {
                         this.func_199702_a(BlockInit.ADOBE_BLOCK.get(), 1);
                     }
                 }
-                if(generator == 1){
+                if(roll == 1){
                     for (int i = 0; i < 6; ++i) {
                         this.func_199702_a(BlockInit.MOLDY_HYPHAE_COBBLESTONE.get(), 1);
                     }

@@ -71,21 +71,21 @@ public class Urchin extends DrownedEntity
             if (entityIn instanceof LivingEntity)
             {
                 // Stays 0 on any difficulty other than NORMAL or HARD, which skips the effect. The
-                // duration is i * 30: 60 on NORMAL and 120 on HARD, with amplifier 1 in both
+                // duration is durationFactor * 30: 60 on NORMAL and 120 on HARD, with amplifier 1 in both
                 // cases.
-                int i = 0;
+                int durationFactor = 0;
 
                 if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL)
                 {
-                    i = 2;
+                    durationFactor = 2;
                 }
                 else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD)
                 {
-                    i = 4;
+                    durationFactor = 4;
                 }
-                if (i > 0)
+                if (durationFactor > 0)
                 {
-                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, i * 30, 1));
+                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, durationFactor * 30, 1));
                 }
             }
 

@@ -187,20 +187,20 @@ public class Wraith extends MonsterEntity implements IFlyingAnimal, IAnimatable
                 // Base values apply on any difficulty other than NORMAL or HARD. Durations below
                 // are in ticks: first effect 15/30/45 at amplifier 6, second 0/40/80 at amplifier
                 // 0/0/1 for base/NORMAL/HARD.
-                int i = 1;
-                int j = 0;
-                int k = 0;
+                int slownessFactor = 1;
+                int witherFactor = 0;
+                int witherAmplifier = 0;
                 if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) {
-                    i = 2;
-                    j = 1;
+                    slownessFactor = 2;
+                    witherFactor = 1;
                 } else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD) {
-                    i = 3;
-                    j = 2;
-                    k = 1;
+                    slownessFactor = 3;
+                    witherFactor = 2;
+                    witherAmplifier = 1;
                 }
-                if (i > 0) {
-                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, i * 15, 6));
-                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, j * 40, 0 + k));
+                if (slownessFactor > 0) {
+                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76421_d, slownessFactor * 15, 6));
+                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_82731_v, witherFactor * 40, 0 + witherAmplifier));
                 }
             }
             return true;
