@@ -81,7 +81,7 @@ public class Exoskeleton extends MonsterEntity implements IAnimatable {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        // When func_180431_b accepts the source, false is returned and super is never reached, so
+        // When the entity is invulnerable to the source, false is returned and super is never reached, so
         // none of the inherited damage handling happens.
         return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }

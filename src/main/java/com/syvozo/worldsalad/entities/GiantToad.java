@@ -77,7 +77,7 @@ public class GiantToad extends MonsterEntity implements IAnimatable {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        // When func_180431_b accepts the source, false is returned without reaching super.
+        // When the entity is invulnerable to the source, false is returned without reaching super.
         return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }
 

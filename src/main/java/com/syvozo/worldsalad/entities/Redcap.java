@@ -66,7 +66,7 @@ public class Redcap extends CreatureEntity implements IAnimatable{
 
     @Override
     public void func_70636_d() {
-        // func_82168_bl runs before the super tick on every call, so anything super does
+        // The arm-swing update runs before the super tick on every call, so anything super does
         // afterwards sees its result.
         this.func_82168_bl();
         super.func_70636_d();
@@ -84,7 +84,7 @@ public class Redcap extends CreatureEntity implements IAnimatable{
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        // When func_180431_b accepts the source, the hit is refused and super is never called, so
+        // When the entity is invulnerable to the source, the hit is refused and super is never called, so
         // none of its side effects happen.
         return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }

@@ -88,7 +88,7 @@ public class RockMonster extends MonsterEntity implements IAnimatable {
         // come second and must be visible.
         this.field_70715_bh.func_75776_a( 1, new NearestAttackableTargetGoal<>( this, PlayerEntity.class, false ) );
         this.field_70715_bh.func_75776_a( 2, new NearestAttackableTargetGoal<>( this, IronGolemEntity.class, true ) );
-        // Melee shares priority 2 with nothing else in field_70714_bg, so it outranks walking and
+        // Melee shares priority 2 with nothing else in the goal selector, so it outranks walking and
         // looking at 7 and 8.
         this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.0D, false));
 
@@ -97,7 +97,7 @@ public class RockMonster extends MonsterEntity implements IAnimatable {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        // field_111264_e is set here without a registration call, unlike Redcap and SoldierAnt.
+        // Attack damage is set here without a registration call, unlike Redcap and SoldierAnt.
         // This relies on the MonsterEntity attribute set already containing it.
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(35d);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);

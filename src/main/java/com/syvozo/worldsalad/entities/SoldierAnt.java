@@ -62,7 +62,7 @@ public class SoldierAnt extends AbstractAntEntity implements IAnimatable {
 
     @Override
     public void func_70636_d() {
-        // func_82168_bl runs before the super tick on every call.
+        // The arm-swing update runs before the super tick on every call.
         this.func_82168_bl();
         super.func_70636_d();
     }
@@ -79,7 +79,7 @@ public class SoldierAnt extends AbstractAntEntity implements IAnimatable {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        // A source accepted by func_180431_b is refused outright, and super never runs.
+        // A source the entity is invulnerable to is refused outright, and super never runs.
         return this.func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }
 

@@ -40,7 +40,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
     private AnimationFactory manager = new AnimationFactory(this);
     /**
      * Trading is allowed only at zero or below. An amber trade sets it to 100 and a droplet trade
-     * sets it to 10; each func_70636_d call then lowers it by one.
+     * sets it to 10; each living tick then lowers it by one.
      */
     private int tradeCooldown;
 
@@ -91,7 +91,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
 
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        // Returns false without reaching super whenever func_180431_b accepts the source.
+        // Returns false without reaching super whenever the entity is invulnerable to the source.
         return func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }
 
@@ -212,7 +212,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
                 if(roll > 55 && roll <= 65){
                     this.func_199702_a(ItemInit.EARTHWORMS.get(), 1);
                 }
-                // After this, canTrade stays false for the next 100 func_70636_d calls.
+                // After this, canTrade stays false for the next 100 living ticks.
                 this.tradeCooldown = 100;
                 return super.func_184645_a(player, hand);
             }

@@ -96,7 +96,7 @@ public class WorkerAnt extends AbstractAntEntity implements IAnimatable
 
     public boolean func_70097_a(DamageSource source, float amount)
     {
-        // Returns false without reaching super whenever func_180431_b accepts the source.
+        // Returns false without reaching super whenever the entity is invulnerable to the source.
         return func_180431_b(source) ? false : super.func_70097_a(source, amount);
     }
 
