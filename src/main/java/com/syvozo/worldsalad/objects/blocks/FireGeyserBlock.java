@@ -46,8 +46,8 @@ public class FireGeyserBlock extends Block
         // drift 0 to 0.5 along positive x and z.
         if (rand.nextInt(1) == 0) {
             for(int i = 0; i < rand.nextInt(1) + 1; ++i) {
-                worldIn.func_195594_a(ParticleTypes.field_197595_F, (pos.func_177958_n() + 0.5F), (pos.func_177956_o() + 1.0F), (pos.func_177952_p() + 0.5F), (rand.nextFloat() / 2), (double)1, (rand.nextFloat() / 2));
-                worldIn.func_195594_a(ParticleTypes.field_197595_F, (pos.func_177958_n() + 0.5F), (pos.func_177956_o() + 1.0F), (pos.func_177952_p() + 0.5F), (rand.nextFloat() / 2), (double)1, (rand.nextFloat() / 2));
+                worldIn.func_195594_a(ParticleTypes.field_197595_F, (pos.func_177958_n() + 0.5F), (pos.func_177956_o() + 1.0F), (pos.func_177952_p() + 0.5F), (rand.nextFloat() / 2), 1, (rand.nextFloat() / 2));
+                worldIn.func_195594_a(ParticleTypes.field_197595_F, (pos.func_177958_n() + 0.5F), (pos.func_177956_o() + 1.0F), (pos.func_177952_p() + 0.5F), (rand.nextFloat() / 2), 1, (rand.nextFloat() / 2));
             }
         }
     }

@@ -71,18 +71,18 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 			BlockState blockstate = worldIn.func_180495_p(blockpos);
 			if (!blockstate.func_200132_m() || !blockstate.func_224755_d(worldIn, blockpos, Direction.UP)) {
 				// x and z land anywhere across the block; y sits 0.05 below its base.
-				double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-				double d1 = (double)pos.func_177956_o() - 0.05D;
-				double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
+				double d0 = pos.func_177958_n() + rand.nextFloat();
+				double d1 = pos.func_177956_o() - 0.05D;
+				double d2 = pos.func_177952_p() + rand.nextFloat();
 				worldIn.func_195594_a(ParticleTypes.field_197618_k, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
 		// The second particle ignores the surroundings and fires on a 1-in-30 roll.
 		if (rand.nextInt(30) == 1) {
-			double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-			double d1 = (double)pos.func_177956_o() - 0.05D;
-			double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
+			double d0 = pos.func_177958_n() + rand.nextFloat();
+			double d1 = pos.func_177956_o() - 0.05D;
+			double d2 = pos.func_177952_p() + rand.nextFloat();
 			worldIn.func_195594_a(ParticleTypes.field_197622_o, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 		}
 	}

@@ -30,7 +30,7 @@ public class MoldgrassBlock extends MyceliumBlock {
 	private static boolean func_220257_b(BlockState state, IWorldReader worldReader, BlockPos pos) {
 		BlockPos blockpos = pos.func_177984_a();
 		BlockState blockstate = worldReader.func_180495_p(blockpos);
-		if (blockstate.func_177230_c() == Blocks.field_150433_aE && (Integer)blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
+		if (blockstate.func_177230_c() == Blocks.field_150433_aE && blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
 			return true;
 		} else {
 			int i = LightEngine.func_215613_a(worldReader, state, pos, blockstate, blockpos, Direction.UP, blockstate.func_200016_a(worldReader, blockpos));

@@ -84,7 +84,7 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
             // Drop count: age 2 gives 1 or 2, age 3 gives 2 or 3. Sound pitch ranges 0.8 to 1.2.
             int j = 1 + worldIn.field_73012_v.nextInt(2);
             func_180635_a(worldIn, pos, new ItemStack(ItemInit.GHOST_GRAPES.get(), j + (flag ? 1 : 0)));
-            worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
+            worldIn.func_184133_a(null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
             // Harvest sets the bush back to age 1, not 0.
             worldIn.func_180501_a(pos, state.func_206870_a(AGE, 1), 2);
             return ActionResultType.SUCCESS;
