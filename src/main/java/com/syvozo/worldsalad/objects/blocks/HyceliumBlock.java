@@ -64,8 +64,8 @@ public class HyceliumBlock extends MyceliumBlock
         if (blockstate.func_177230_c() == Blocks.field_150433_aE && blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
             return true;
         } else {
-            int i = LightEngine.func_215613_a(worldReader, state, pos, blockstate, blockpos, Direction.UP, blockstate.func_200016_a(worldReader, blockpos));
-            return i < worldReader.func_201572_C();
+            int opacity = LightEngine.func_215613_a(worldReader, state, pos, blockstate, blockpos, Direction.UP, blockstate.func_200016_a(worldReader, blockpos));
+            return opacity < worldReader.func_201572_C();
         }
     }
 

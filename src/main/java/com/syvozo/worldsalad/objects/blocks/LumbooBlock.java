@@ -70,13 +70,13 @@ public class LumbooBlock extends Block implements IGrowable
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         VoxelShape voxelshape = state.func_177229_b(PROPERTY_LUMBOO_LEAVES) == BambooLeaves.LARGE ? SHAPE_LARGE_LEAVES : SHAPE_NORMAL;
-        Vec3d vec3d = state.func_191059_e(worldIn, pos);
-        return voxelshape.func_197751_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
+        Vec3d offset = state.func_191059_e(worldIn, pos);
+        return voxelshape.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
     }
 
     public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        Vec3d vec3d = state.func_191059_e(worldIn, pos);
-        return SHAPE_COLLISION.func_197751_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
+        Vec3d offset = state.func_191059_e(worldIn, pos);
+        return SHAPE_COLLISION.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
     }
 
     @Nullable
@@ -96,8 +96,8 @@ public class LumbooBlock extends Block implements IGrowable
                 if (block == BlockInit.LUMBOO.get()) {
                     return this.func_176223_P().func_206870_a(PROPERTY_AGE, Integer.valueOf(0));
                 } else if (block == BlockInit.LUMBOO.get()) {
-                    int i = (blockstate.func_177229_b(PROPERTY_AGE)).intValue() > 0 ? 1 : 0;
-                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, Integer.valueOf(i));
+                    int age = (blockstate.func_177229_b(PROPERTY_AGE)).intValue() > 0 ? 1 : 0;
+                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, Integer.valueOf(age));
                 } else {
                     return BlockInit.LUMBOO.get().func_176223_P();
                 }
@@ -115,9 +115,9 @@ public class LumbooBlock extends Block implements IGrowable
         if (!state.func_196955_c(worldIn, pos)) {
             worldIn.func_175655_b(pos, true);
         } else if (state.func_177229_b(PROPERTY_STAGE) == 0 && rand.nextInt(3) == 0 && worldIn.func_175623_d(pos.func_177984_a()) && worldIn.func_226659_b_(pos.func_177984_a(),0) >= 9) {
-            int i = this.getNumBambooBlocksBelow(worldIn, pos) + 1;
-            if (i < 8) {
-                this.grow(state, worldIn, pos, rand, i);
+            int height = this.getNumBambooBlocksBelow(worldIn, pos) + 1;
+            if (height < 8) {
+                this.grow(state, worldIn, pos, rand, height);
             }
         }
     }
@@ -171,14 +171,14 @@ public class LumbooBlock extends Block implements IGrowable
     }
 
     /**
-     * pos.up(i) is the topmost LUMBOO block. The stalk can grow only while its whole length is
+     * pos.up(above) is the topmost LUMBOO block. The stalk can grow only while its whole length is
      * under 16 and that top has not reached stage 1.
      */
     @Override
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
-        int i = this.getNumBambooBlocksAbove(worldIn,pos);
-        int j = this.getNumBambooBlocksBelow(worldIn, pos);
-        return i + j + 1 < 16 && worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(PROPERTY_STAGE) != 1;
+        int above = this.getNumBambooBlocksAbove(worldIn,pos);
+        int below = this.getNumBambooBlocksBelow(worldIn, pos);
+        return above + below + 1 < 16 && worldIn.func_180495_p(pos.func_177981_b(above)).func_177229_b(PROPERTY_STAGE) != 1;
     }
 
 
@@ -197,20 +197,20 @@ public class LumbooBlock extends Block implements IGrowable
      */
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        int i = this.getNumBambooBlocksAbove(worldIn, pos);
-        int j = this.getNumBambooBlocksBelow(worldIn, pos);
-        int k = i + j + 1;
-        int l = 1 + rand.nextInt(2);
+        int above = this.getNumBambooBlocksAbove(worldIn, pos);
+        int below = this.getNumBambooBlocksBelow(worldIn, pos);
+        int height = above + below + 1;
+        int steps = 1 + rand.nextInt(2);
 
-        for(int i1 = 0; i1 < l; ++i1) {
-            BlockPos blockpos = pos.func_177981_b(i);
+        for(int i = 0; i < steps; ++i) {
+            BlockPos blockpos = pos.func_177981_b(above);
             BlockState blockstate = worldIn.func_180495_p(blockpos);
-            if (k >= 16 || blockstate.func_177229_b(PROPERTY_STAGE) == 1 || !worldIn.func_175623_d(blockpos.func_177984_a())) {
+            if (height >= 16 || blockstate.func_177229_b(PROPERTY_STAGE) == 1 || !worldIn.func_175623_d(blockpos.func_177984_a())) {
                 return;
             }
-            this.grow(blockstate, worldIn, blockpos, rand, k);
-            ++i;
-            ++k;
+            this.grow(blockstate, worldIn, blockpos, rand, height);
+            ++above;
+            ++height;
         }
 
     }
@@ -221,34 +221,34 @@ public class LumbooBlock extends Block implements IGrowable
      * and NONE, so the leaves taper downward.
      */
     protected void grow(BlockState blockStateIn, World worldIn, BlockPos posIn, Random rand, int height) {
-        BlockState blockstate = worldIn.func_180495_p(posIn.func_177977_b());
-        BlockPos blockpos = posIn.func_177979_c(2);
-        BlockState blockstate1 = worldIn.func_180495_p(blockpos);
+        BlockState stateBelow = worldIn.func_180495_p(posIn.func_177977_b());
+        BlockPos posTwoBelow = posIn.func_177979_c(2);
+        BlockState stateTwoBelow = worldIn.func_180495_p(posTwoBelow);
         BambooLeaves bambooleaves = BambooLeaves.NONE;
         if (height >= 1) {
-            if (blockstate.func_177230_c() != BlockInit.LUMBOO.get() || blockstate.func_177229_b(PROPERTY_LUMBOO_LEAVES) == BambooLeaves.NONE) {
+            if (stateBelow.func_177230_c() != BlockInit.LUMBOO.get() || stateBelow.func_177229_b(PROPERTY_LUMBOO_LEAVES) == BambooLeaves.NONE) {
                 bambooleaves = BambooLeaves.SMALL;
-            } else if (blockstate.func_177230_c() == BlockInit.LUMBOO.get() && blockstate.func_177229_b(PROPERTY_LUMBOO_LEAVES) != BambooLeaves.NONE) {
+            } else if (stateBelow.func_177230_c() == BlockInit.LUMBOO.get() && stateBelow.func_177229_b(PROPERTY_LUMBOO_LEAVES) != BambooLeaves.NONE) {
                 bambooleaves = BambooLeaves.LARGE;
-                if (blockstate1.func_177230_c() == BlockInit.LUMBOO.get()) {
+                if (stateTwoBelow.func_177230_c() == BlockInit.LUMBOO.get()) {
                     worldIn.func_180501_a(posIn.func_177977_b(),
-                            blockstate.func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.SMALL),3);
-                    worldIn.func_180501_a(blockpos,
-                            blockstate1.func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.NONE),3);
+                            stateBelow.func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.SMALL),3);
+                    worldIn.func_180501_a(posTwoBelow,
+                            stateTwoBelow.func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.NONE),3);
                 }
             }
         }
 
         // The new block takes age 1 if posIn has age 1 or the block two below is LUMBOO; otherwise
         // it takes 0.
-        int i = (blockStateIn.func_177229_b(PROPERTY_AGE)) != 1 && blockstate1.func_177230_c() != BlockInit.LUMBOO.get() ? 0 : 1;
+        int age = (blockStateIn.func_177229_b(PROPERTY_AGE)) != 1 && stateTwoBelow.func_177230_c() != BlockInit.LUMBOO.get() ? 0 : 1;
         // Stage 1 ends growth: there is a 25% chance from height 11 and certainty at height 15.
         // Flag 3 notifies neighbours and clients.
-        int j = height >= 11 && rand.nextFloat() < 0.25F || height == 15 ? 1 : 0;
+        int stage = height >= 11 && rand.nextFloat() < 0.25F || height == 15 ? 1 : 0;
         worldIn.func_180501_a(posIn.func_177984_a(),
                 this.func_176223_P()
-                        .func_206870_a(PROPERTY_AGE, i)
+                        .func_206870_a(PROPERTY_AGE, age)
                         .func_206870_a(PROPERTY_LUMBOO_LEAVES, bambooleaves)
-                        .func_206870_a(PROPERTY_STAGE, j),3);
+                        .func_206870_a(PROPERTY_STAGE, stage),3);
     }
 }

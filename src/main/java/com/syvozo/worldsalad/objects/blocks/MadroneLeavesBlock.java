@@ -71,30 +71,30 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 			BlockState blockstate = worldIn.func_180495_p(blockpos);
 			if (!blockstate.func_200132_m() || !blockstate.func_224755_d(worldIn, blockpos, Direction.UP)) {
 				// x and z land anywhere across the block; y sits 0.05 below its base.
-				double d0 = pos.func_177958_n() + rand.nextFloat();
-				double d1 = pos.func_177956_o() - 0.05D;
-				double d2 = pos.func_177952_p() + rand.nextFloat();
-				worldIn.func_195594_a(ParticleTypes.field_197618_k, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = pos.func_177958_n() + rand.nextFloat();
+				double y = pos.func_177956_o() - 0.05D;
+				double z = pos.func_177952_p() + rand.nextFloat();
+				worldIn.func_195594_a(ParticleTypes.field_197618_k, x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
 		// The second particle ignores the surroundings and fires on a 1-in-30 roll.
 		if (rand.nextInt(30) == 1) {
-			double d0 = pos.func_177958_n() + rand.nextFloat();
-			double d1 = pos.func_177956_o() - 0.05D;
-			double d2 = pos.func_177952_p() + rand.nextFloat();
-			worldIn.func_195594_a(ParticleTypes.field_197622_o, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+			double x = pos.func_177958_n() + rand.nextFloat();
+			double y = pos.func_177956_o() - 0.05D;
+			double z = pos.func_177952_p() + rand.nextFloat();
+			worldIn.func_195594_a(ParticleTypes.field_197622_o, x, y, z, 0.0D, 0.0D, 0.0D);
 		}
 	}
 
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
 		// A neighbour contributes its own distance plus one, so a source block beside this one
 		// gives 1.
-		int i = getDistance(facingState) + 1;
+		int distance = getDistance(facingState) + 1;
 		// The only case that skips the recompute is a neighbour giving 1 while the state already
 		// holds 1. The state is returned unchanged here, and the new distance is applied one tick
 		// later.
-		if (i != 1 || stateIn.func_177229_b(MADRONEDISTANCE_1_15) != i) {
+		if (distance != 1 || stateIn.func_177229_b(MADRONEDISTANCE_1_15) != distance) {
 			worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
 		}
 
@@ -105,7 +105,7 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 	public static BlockState updateDistance(BlockState state, IWorld worldIn, BlockPos pos) {
 		// Starts at the maximum, so an isolated block stays at 15. A non-leaf, non-source
 		// neighbour gives 16, and the min keeps it at 15.
-		int i = 15;
+		int distance = 15;
 		BlockPos.PooledMutable pooledmutable = BlockPos.PooledMutable.func_185346_s();
 		Throwable thrown = null;
 
@@ -118,9 +118,9 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 				pooledmutable.func_189533_g(pos).func_189536_c(direction);
 				// Takes the lowest neighbour distance plus one. For example, neighbours at 4 and 7
 				// give 5.
-				i = Math.min(i, getDistance(worldIn.func_180495_p(pooledmutable)) + 1);
+				distance = Math.min(distance, getDistance(worldIn.func_180495_p(pooledmutable)) + 1);
 				// 1 is the smallest possible result, so the remaining directions need not be read.
-				if (i == 1) {
+				if (distance == 1) {
 					break;
 				}
 			}
@@ -142,7 +142,7 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 
 		}
 
-		return state.func_206870_a(MADRONEDISTANCE_1_15, i);
+		return state.func_206870_a(MADRONEDISTANCE_1_15, distance);
 	}
 
 	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {

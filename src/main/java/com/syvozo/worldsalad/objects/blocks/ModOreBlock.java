@@ -18,20 +18,20 @@ public class ModOreBlock extends OreBlock {
 	 */
 	protected int func_220281_a(Random rand) {
 		// Blocks not listed drop no experience.
-		int i = 0;
+		int experience = 0;
 		if (this == BlockInit.BIOLUMINESCENT_ORE.get() || this == BlockInit.HYPHAE_HEMATITE_ORE.get() || this == BlockInit.FALSE_EXPERIENCE_ORE.get()) {
-			i = MathHelper.func_76136_a(rand, 0, 2);
+			experience = MathHelper.func_76136_a(rand, 0, 2);
 		} else if (this == BlockInit.SULPHUR_ORE.get() || this == BlockInit.LITHIUM_ORE.get() || this == BlockInit.ZINC_ORE.get() || this == BlockInit.MANGANESE_ORE.get()) {
-			i = MathHelper.func_76136_a(rand, 1, 2);
+			experience = MathHelper.func_76136_a(rand, 1, 2);
 		} else if (this == BlockInit.HYPHAE_AMBER_ORE.get() || this == BlockInit.AMBERED_ADOBE.get()) {
-			i = MathHelper.func_76136_a(rand, 4, 5);
+			experience = MathHelper.func_76136_a(rand, 4, 5);
 		} else if (this == BlockInit.EXPERIENCE_ORE.get()) {
 			// An experience ore yields between 15 and 25, far above the other groups.
-			i = MathHelper.func_76136_a(rand, 15, 25);
+			experience = MathHelper.func_76136_a(rand, 15, 25);
 		} else if (this == BlockInit.BLOOD_QUARTZ_ORE.get() || this == BlockInit.SPORE_QUARTZ_ORE.get() || this == BlockInit.VOID_QUARTZ_ORE.get()) {
-			i = MathHelper.func_76136_a(rand, 2, 5);
+			experience = MathHelper.func_76136_a(rand, 2, 5);
 		}
 
-		return i;
+		return experience;
 	}
 }

@@ -36,10 +36,10 @@ public class MoondustBlock extends Block {
 		if (rand.nextInt(4) == 0) {
 			BlockPos blockpos = pos.func_177977_b();
 			if (worldIn.func_175623_d(blockpos) || canFallThrough(worldIn.func_180495_p(blockpos))) {
-				double d0 = (double)pos.func_177958_n() + rand.nextFloat();
-				double d1 = pos.func_177956_o() - 0.05D;
-				double d2 = (double)pos.func_177952_p() + rand.nextFloat();
-				worldIn.func_195594_a(new BlockParticleData(ParticleTypes.field_197628_u, stateIn), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double x = (double)pos.func_177958_n() + rand.nextFloat();
+				double y = pos.func_177956_o() - 0.05D;
+				double z = (double)pos.func_177952_p() + rand.nextFloat();
+				worldIn.func_195594_a(new BlockParticleData(ParticleTypes.field_197628_u, stateIn), x, y, z, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

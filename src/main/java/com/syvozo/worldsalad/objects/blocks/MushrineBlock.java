@@ -199,39 +199,39 @@ public class MushrineBlock extends Block {
                 // All block reads below go through the entity returned here, so they use that
                 // entity's world rather than the currentWorld argument.
                 entity = repositionEntity.apply(false);
-                // i is the offset from the shrine's y. Example: shrine at y 64, other blocks at 64
-                // and 65, and the compared block at 66. The first loop stops at i = 1, because 66
-                // matches. The second loop leaves i alone, because 64 does not match. The entity
+                // dy is the offset from the shrine's y. Example: shrine at y 64, other blocks at 64
+                // and 65, and the compared block at 66. The first loop stops at dy = 1, because 66
+                // matches. The second loop leaves dy alone, because 64 does not match. The entity
                 // then lands at 66, standing on 65.
-                int i = 0;
+                int dy = 0;
                 // climb up until there is air, then drop back down onto the ground below it
-                while(!entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a) && !entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i + 1, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a)) i++;
-                while(entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i - 1, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a)) i--;
+                while(!entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a) && !entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy + 1, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a)) dy++;
+                while(entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy - 1, pos.func_177952_p())).func_177230_c().equals(Blocks.field_150350_a)) dy--;
                 // material is the block the second loop ended on, and materialup is the one above
                 // it. Both are read before the entity is moved.
-                Material material = entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i - 1, pos.func_177952_p())).func_185904_a();
-                Material materialup = entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i, pos.func_177952_p())).func_185904_a();
-                // The entity goes one block above offset i, so it stands on the block at offset i.
-                // If the second loop lowered i, that block is air and the entity drops one block
-                // onto the block at i - 1.
-                entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o() + i + 1, pos.func_177952_p());
+                Material material = entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy - 1, pos.func_177952_p())).func_185904_a();
+                Material materialup = entity.field_70170_p.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy, pos.func_177952_p())).func_185904_a();
+                // The entity goes one block above offset dy, so it stands on the block at offset dy.
+                // If the second loop lowered dy, that block is air and the entity drops one block
+                // onto the block at dy - 1.
+                entity.func_70634_a(pos.func_177958_n(), pos.func_177956_o() + dy + 1, pos.func_177952_p());
                 // cover liquid at the landing spot with a small fungal dirt platform
                 if(materialup.func_76224_d()) {
                     // The upper block is checked first, so when both are liquid only the upper
                     // layer is covered. The platform is 2x2, spanning x and x-1 and z and z-1, so
                     // it is not centred on the landing column.
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + i, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + i, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + dy, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + dy, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
                 }
                 else if(material.func_76224_d()){
                     // This is the same 2x2 layout one block lower, placed over the liquid the
                     // entity would otherwise stand on.
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i - 1, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + i - 1, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + i - 1, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
-                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + i - 1, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy - 1, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + dy - 1, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + dy - 1, pos.func_177952_p() - 1), BlockInit.FUNGAL_DIRT.get().func_176223_P());
+                    destWorld.func_175656_a(new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + dy - 1, pos.func_177952_p()), BlockInit.FUNGAL_DIRT.get().func_176223_P());
                 }
                 return entity;
             }

@@ -61,12 +61,12 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         super.func_225534_a_(state, worldIn, pos, rand);
-        int i = state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         // Grows at most one stage per call, only below age 3 and while func_226659_b_ above is at
         // least 9. The base chance is 1 in 5, which onCropsGrowPre may override.
-        if (i < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 9) {
+        if (age < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 9) {
             if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
-                worldIn.func_180501_a(pos, state.func_206870_a(AGE, i + 1), 2);
+                worldIn.func_180501_a(pos, state.func_206870_a(AGE, age + 1), 2);
                 ForgeHooks.onCropsGrowPost(worldIn, pos, state);
             }
         }
@@ -74,16 +74,16 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        int i = state.func_177229_b(AGE);
-        boolean flag = i == 3;
+        int age = state.func_177229_b(AGE);
+        boolean ripe = age == 3;
         // An unripe bush lets field_196106_bc in hand pass through to the item. A ripe bush is
         // harvested whatever is held.
-        if (!flag && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
+        if (!ripe && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
             return ActionResultType.PASS;
-        } else if (i > 1) {
+        } else if (age > 1) {
             // Drop count: age 2 gives 1 or 2, age 3 gives 2 or 3. Sound pitch ranges 0.8 to 1.2.
-            int j = 1 + worldIn.field_73012_v.nextInt(2);
-            func_180635_a(worldIn, pos, new ItemStack(ItemInit.GHOST_GRAPES.get(), j + (flag ? 1 : 0)));
+            int count = 1 + worldIn.field_73012_v.nextInt(2);
+            func_180635_a(worldIn, pos, new ItemStack(ItemInit.GHOST_GRAPES.get(), count + (ripe ? 1 : 0)));
             worldIn.func_184133_a(null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
             // Harvest sets the bush back to age 1, not 0.
             worldIn.func_180501_a(pos, state.func_206870_a(AGE, 1), 2);
@@ -113,7 +113,7 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
         // Capped so age 3 stays 3; age 2 becomes 3.
-        int i = Math.min(3, state.func_177229_b(AGE) + 1);
-        worldIn.func_180501_a(pos, state.func_206870_a(AGE, i), 2);
+        int age = Math.min(3, state.func_177229_b(AGE) + 1);
+        worldIn.func_180501_a(pos, state.func_206870_a(AGE, age), 2);
     }
 }

@@ -44,15 +44,15 @@ public class MorelBlock extends ModMushroomBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         VoxelShape voxelshape = func_220053_a(stateIn, worldIn, pos, ISelectionContext.func_216377_a());
-        Vec3d vec3d = voxelshape.func_197752_a().func_189972_c();
-        double d0 = pos.func_177958_n() + vec3d.field_72450_a;
-        double d1 = pos.func_177952_p() + vec3d.field_72449_c;
+        Vec3d center = voxelshape.func_197752_a().func_189972_c();
+        double x = pos.func_177958_n() + center.field_72450_a;
+        double z = pos.func_177952_p() + center.field_72449_c;
 
         for(int i = 0; i < 3; ++i) {
             if (rand.nextBoolean()) {
-                // Horizontal offsets fall in [0, 0.2) past d0 and d1. The vertical offset falls in
+                // Horizontal offsets fall in [0, 0.2) past x and z. The vertical offset falls in
                 // (-0.5, 0.5] around the block's coordinate.
-                worldIn.func_195594_a(ParticleTypes.field_218420_D, d0 + rand.nextFloat() / 5.0F, pos.func_177956_o() + (0.5D - rand.nextFloat()), d1 + rand.nextFloat() / 5.0F, 0.0D, 0.0D, 0.0D);
+                worldIn.func_195594_a(ParticleTypes.field_218420_D, x + rand.nextFloat() / 5.0F, pos.func_177956_o() + (0.5D - rand.nextFloat()), z + rand.nextFloat() / 5.0F, 0.0D, 0.0D, 0.0D);
             }
         }
     }

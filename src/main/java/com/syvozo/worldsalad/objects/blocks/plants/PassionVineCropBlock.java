@@ -62,15 +62,15 @@ public class PassionVineCropBlock extends CropsBlock {
         if (!worldIn.isAreaLoaded(pos, 1)) return;
         // Growth only proceeds when the reading at pos is at least 9.
         if (worldIn.func_226659_b_(pos, 0) >= 9) {
-            float f = func_180672_a(this, worldIn, pos);
-            // The chance is 1 in ((int)(25 / f) + 1). For example, f = 5 gives 1 in 6. The Forge
-            // hook may still allow or deny the result.
-            if (net.minecraftforge.common.ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt((int)(25.0F / f) + 1) == 0)) {
-                int i = state.func_177229_b(field_176488_a);
+            float growthChance = func_180672_a(this, worldIn, pos);
+            // The chance is 1 in ((int)(25 / growthChance) + 1). For example, growthChance = 5
+            // gives 1 in 6. The Forge hook may still allow or deny the result.
+            if (net.minecraftforge.common.ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt((int)(25.0F / growthChance) + 1) == 0)) {
+                int age = state.func_177229_b(field_176488_a);
                 // Below stage 7 the vine ages by one. At 7 it stops aging and only tries to place
                 // fruit.
-                if (i < 7) {
-                    worldIn.func_180501_a(pos, state.func_206870_a(field_176488_a, i + 1), 2);
+                if (age < 7) {
+                    worldIn.func_180501_a(pos, state.func_206870_a(field_176488_a, age + 1), 2);
                 } else {
                     BlockPos blockpos = pos.func_177977_b();
                     // Only the position directly below is tried, and nothing is placed if this

@@ -59,8 +59,8 @@ public class WraithMushRoomPieces {
         public Piece(TemplateManager templateManagerIn, ResourceLocation resourceLocationIn, BlockPos pos, Rotation rotationIn) {
             super(FeatureInit.WRAITH_MUSH_ROOM_PIECE, 0);
             this.resourceLocation = resourceLocationIn;
-            BlockPos blockpos = OFFSET.get(resourceLocation);
-            this.field_186178_c = pos.func_177982_a(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
+            BlockPos offset = OFFSET.get(resourceLocation);
+            this.field_186178_c = pos.func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p());
             this.rotation = rotationIn;
             this.setupPiece(templateManagerIn);
         }
@@ -100,8 +100,8 @@ public class WraithMushRoomPieces {
         @Override
         public boolean func_225577_a_(IWorld worldIn, ChunkGenerator<?> generator, Random randomIn, MutableBoundingBox structureBoundingBoxIn, ChunkPos chunkPos) {
             PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(this.rotation).func_186214_a(Mirror.NONE);
-            BlockPos blockpos = OFFSET.get(resourceLocation);
-            field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(0 - blockpos.func_177958_n(), 0, 0 - blockpos.func_177952_p())));
+            BlockPos offset = OFFSET.get(resourceLocation);
+            field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(0 - offset.func_177958_n(), 0, 0 - offset.func_177952_p())));
             return super.func_225577_a_(worldIn, generator, randomIn, structureBoundingBoxIn, chunkPos);
         }
     }

@@ -50,18 +50,18 @@ public class HyphaeAcidOceanCarver extends CaveWorldCarver
 	}
 
 	@Override
-	protected boolean func_225556_a_(IChunk chunk, Function<BlockPos, Biome> p_225556_2_, BitSet p_225556_3_, Random rand, BlockPos.Mutable p_225556_5_, BlockPos.Mutable p_225556_6_, BlockPos.Mutable p_225556_7_, int p_225556_8_, int chunkX, int chunkZ, int worldX, int worldZ, int xO, int y, int zO, AtomicBoolean hasGrass)
+	protected boolean func_225556_a_(IChunk chunk, Function<BlockPos, Biome> biomePos, BitSet carvingMask, Random rand, BlockPos.Mutable pos, BlockPos.Mutable p_225556_6_, BlockPos.Mutable p_225556_7_, int seaLevel, int chunkX, int chunkZ, int worldX, int worldZ, int xO, int y, int zO, AtomicBoolean hasGrass)
 	{
 		// Packs local coordinates into one bit index: x in bits 0-3, z in bits 4-7, y from bit 8.
 		// For x=3, z=2, y=10 this gives 3 + 32 + 2560 = 2595, so x and z must stay within 0-15.
-		int i = xO | zO << 4 | y << 8;
-		if (p_225556_3_.get(i)) {
+		int bitIndex = xO | zO << 4 | y << 8;
+		if (carvingMask.get(bitIndex)) {
 			return false;
 		} else {
 			// The bit is set before the block test, so a rejected position is never tried again.
-			p_225556_3_.set(i);
-			p_225556_5_.func_181079_c(worldX, y, worldZ);
-			if (func_222706_a(chunk.func_180495_p(p_225556_5_))) {
+			carvingMask.set(bitIndex);
+			pos.func_181079_c(worldX, y, worldZ);
+			if (func_222706_a(chunk.func_180495_p(pos))) {
 				BlockState blockstate;
 				// At y 31 and below, the fill state comes from a different field than above.
 				if (y <= 31) {
@@ -70,7 +70,7 @@ public class HyphaeAcidOceanCarver extends CaveWorldCarver
 					blockstate = this.field_222714_f;
 				}
 
-				chunk.func_177436_a(p_225556_5_, blockstate, false);
+				chunk.func_177436_a(pos, blockstate, false);
 				return true;
 			} else {
 				return false;
