@@ -32,7 +32,7 @@ public class HyceliumBlock extends MyceliumBlock
 
 
     /**
-     * Only EntityType.field_200780_T may spawn here and every other type is refused; func_220067_a
+     * Only mooshrooms may spawn here and every other type is refused; the spawn check
      * below gives the same answer.
      */
     @Override

@@ -37,7 +37,7 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 	}
 
 	/**
-	 * True only for the one state that decays, matching the check in func_225542_b_.
+	 * True only for the one state that decays, matching the check in the random tick.
 	 */
 	public boolean func_149653_t(BlockState state) {
 		return state.func_177229_b(MADRONEDISTANCE_1_15) == 15 && !state.func_177229_b(PERSISTENT);
@@ -48,7 +48,7 @@ public class MadroneLeavesBlock extends Block implements IShearable {
 	}
 
 	/**
-	 * Applies the recomputed distance that func_196271_a scheduled.
+	 * Applies the recomputed distance that the neighbour update scheduled.
 	 */
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
 		worldIn.func_180501_a(pos, updateDistance(state, worldIn, pos), 3);

@@ -166,7 +166,7 @@ public class MushrineBlock extends Block {
         // Teleporting happens only when this check passes. Otherwise the method still returns
         // SUCCESS.
         if(!worldIn.func_201670_d()) {
-            // From field_223227_a_ the player goes to the hyphae dimension, and from there back
+            // From the overworld the player goes to the hyphae dimension, and from there back
             // again. The two other vanilla types return PASS. Any other dimension does nothing but
             // still reports SUCCESS.
             if(player.field_71093_bK == DimensionType.field_223227_a_) {

@@ -90,7 +90,7 @@ public class StructureGen {
 
             // Registered in every biome, not only those allowed above, so a structure reaching
             // across a biome border still places its pieces. Where a start may appear is
-            // controlled by the func_226711_a_ calls.
+            // controlled by the calls above that add the structure to a biome.
             biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, FeatureInit.MUSHROCK.get().func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
             biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, FeatureInit.GIANT_MILDEW.get().func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
             biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, FeatureInit.EXOSKELETON_MUSH_ROOM.get().func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));

@@ -23,7 +23,7 @@ public class AmanitaBlock extends ModMushroomBlock {
     }
 
     /**
-     * Effects apply only when field_72995_K is false, difficulty isn't peaceful and the entity is
+     * Effects apply only when the world is server-side, difficulty isn't peaceful and the entity is
      * a player. The cast is sound because PlayerEntity extends LivingEntity.
      */
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {

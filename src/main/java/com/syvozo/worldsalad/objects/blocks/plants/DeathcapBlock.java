@@ -28,8 +28,7 @@ public class DeathcapBlock extends ModMushroomBlock {
     }
 
     /**
-     * Same gate as Amanita: players only, never in peaceful, and only while field_72995_K is
-     * false.
+     * Same gate as Amanita: players only, never in peaceful, and only on the server.
      */
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         if (!worldIn.field_72995_K && worldIn.func_175659_aa() != Difficulty.PEACEFUL && entityIn instanceof PlayerEntity) {

@@ -35,7 +35,7 @@ public class DryReedBlock extends SugarCaneBlock {
             BlockPos blockpos = pos.func_177977_b();
 
             // For listed ground, one horizontal neighbour of the block below (not of the reed)
-            // must hold fluid tagged field_206959_a or be field_185778_de.
+            // must hold fluid tagged as water or be frosted ice.
             for(Direction direction : Direction.Plane.HORIZONTAL) {
                 BlockState blockstate = worldIn.func_180495_p(blockpos.func_177972_a(direction));
                 IFluidState ifluidstate = worldIn.func_204610_c(blockpos.func_177972_a(direction));

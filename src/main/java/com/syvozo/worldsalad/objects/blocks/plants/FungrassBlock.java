@@ -35,8 +35,8 @@ public class FungrassBlock extends TallGrassBlock {
         // This cast throws ClassCastException if TALL_FUNGRASS is registered as anything but a
         // DoublePlantBlock.
         DoublePlantBlock doubleplantblock = (DoublePlantBlock) BlockInit.TALL_FUNGRASS.get();
-        // Converts only when the tall plant's default state passes func_196955_c here and
-        // func_175623_d holds above. Otherwise the call does nothing.
+        // Converts only when the tall plant's default state is valid here and the block above
+        // is air. Otherwise the call does nothing.
         if (doubleplantblock.func_176223_P().func_196955_c(worldIn, pos) && worldIn.func_175623_d(pos.func_177984_a())) {
             doubleplantblock.func_196390_a(worldIn, pos, 2);
         }

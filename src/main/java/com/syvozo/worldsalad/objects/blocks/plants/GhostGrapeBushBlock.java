@@ -62,7 +62,7 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
         super.func_225534_a_(state, worldIn, pos, rand);
         int age = state.func_177229_b(AGE);
-        // Grows at most one stage per call, only below age 3 and while func_226659_b_ above is at
+        // Grows at most one stage per call, only below age 3 and while the light above is at
         // least 9. The base chance is 1 in 5, which onCropsGrowPre may override.
         if (age < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 9) {
             if (ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
@@ -76,7 +76,7 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         int age = state.func_177229_b(AGE);
         boolean ripe = age == 3;
-        // An unripe bush lets field_196106_bc in hand pass through to the item. A ripe bush is
+        // An unripe bush lets bone meal in hand pass through to the item. A ripe bush is
         // harvested whatever is held.
         if (!ripe && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
             return ActionResultType.PASS;

@@ -34,14 +34,14 @@ public class HotcoffeeCropBlock extends CropsBlock {
     }
 
     /**
-     * Only field_196814_hQ counts as ground.
+     * Only the magma block counts as ground.
      */
     protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return state.func_177230_c() == Blocks.field_196814_hQ;
     }
 
     /**
-     * Validity depends solely on the block directly below passing func_200014_a_.
+     * Validity depends solely on the block directly below passing the ground check.
      */
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         BlockPos blockpos = pos.func_177977_b();

@@ -38,7 +38,7 @@ public class LichenBlock extends Block {
 
     @Override
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
-        // Only a change below can remove it. If support then fails, it becomes field_150350_a's
+        // Only a change below can remove it. If support then fails, it becomes air's
         // default state.
         return facing == Direction.DOWN && !this.func_196260_a(stateIn, worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
     }

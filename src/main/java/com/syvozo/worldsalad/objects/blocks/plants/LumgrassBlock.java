@@ -34,7 +34,7 @@ public class LumgrassBlock extends TallGrassBlock {
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
         // The cast throws ClassCastException unless TALL_LUMGRASS is a DoublePlantBlock.
-        // Conversion needs its default state valid here and func_175623_d true above; otherwise
+        // Conversion needs its default state valid here and air above; otherwise
         // nothing changes.
         DoublePlantBlock doubleplantblock = (DoublePlantBlock) BlockInit.TALL_LUMGRASS.get();
         if (doubleplantblock.func_176223_P().func_196955_c(worldIn, pos) && worldIn.func_175623_d(pos.func_177984_a())) {

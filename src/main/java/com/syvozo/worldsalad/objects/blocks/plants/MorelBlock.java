@@ -28,7 +28,7 @@ public class MorelBlock extends ModMushroomBlock {
 
     /**
      * Unlike the other mushrooms, any LivingEntity is affected, not just players. It is still
-     * skipped in peaceful and while field_72995_K is true.
+     * skipped in peaceful and on the client.
      */
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         if (!worldIn.field_72995_K && worldIn.func_175659_aa() != Difficulty.PEACEFUL && entityIn instanceof LivingEntity) {

@@ -35,7 +35,7 @@ public class PrickleweedBlock extends Block {
     }
     /**
      * Only a change from below re-checks placement. If that check fails, this block is replaced by
-     * the default state of Blocks.field_150350_a.
+     * the default state of air.
      */
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         if (facing == Direction.DOWN && !this.func_196260_a(stateIn, worldIn, currentPos)) {

@@ -66,7 +66,7 @@ public class WraithMushRoomPieces {
         }
 
         /**
-         * Reads back the "Template" and "Rot" keys written by func_143011_b, so the key names in
+         * Reads back the "Template" and "Rot" keys written on save, so the key names in
          * both places must match. Rotation.valueOf throws if the stored text is not a Rotation
          * constant name.
          */
