@@ -233,9 +233,9 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         if (stateIn.func_177229_b(LIT)) {
-            double x = (double)pos.func_177958_n() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
             double y = pos.func_177956_o();
-            double z = (double)pos.func_177952_p() + 0.5D;
+            double z = pos.func_177952_p() + 0.5D;
             // About one call in ten plays the sound.
             if (rand.nextDouble() < 0.1D) {
                 worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
@@ -247,10 +247,10 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
             // The spread is [-0.3, 0.3) around the centre; a draw of 0.25 gives 0.25 * 0.6 - 0.3 =
             // -0.15.
             double sideOffset = rand.nextDouble() * 0.6D - 0.3D;
-            double xOffset = axis == Direction.Axis.X ? (double)direction.func_82601_c() * frontOffset : sideOffset;
+            double xOffset = axis == Direction.Axis.X ? direction.func_82601_c() * frontOffset : sideOffset;
             // Height is [0, 6/16); a draw of 0.5 gives 0.1875.
             double yOffset = rand.nextDouble() * 6.0D / 16.0D;
-            double zOffset = axis == Direction.Axis.Z ? (double)direction.func_82599_e() * frontOffset : sideOffset;
+            double zOffset = axis == Direction.Axis.Z ? direction.func_82599_e() * frontOffset : sideOffset;
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
             worldIn.func_195594_a(ParticleTypes.field_197631_x, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
         }

@@ -145,14 +145,14 @@ public class DistillingBarrelBlock extends ModMachineBlock {
         super(properties);
         // Default state faces north, so any state made without placement still has a facing that
         // the shape switch handles.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // The shape is only picked by FACING. The default branch reuses the north shape rather
         // than returning nothing.
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return SHAPE_N;
             case SOUTH:
@@ -249,7 +249,7 @@ public class DistillingBarrelBlock extends ModMachineBlock {
             DistillingBarrelTileEntity furnace = (DistillingBarrelTileEntity) tile;
             ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach((item) -> {
                 // Stacks spawn at the block's integer corner coordinates, not at its centre.
-                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (ItemStack) item);
+                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
                 worldIn.func_217376_c(itemEntity);
             });
         }

@@ -82,7 +82,7 @@ public class FloatationBinBlock extends ModMachineBlock {
         super(properties);
         // Default state faces north and is not lit, so every property already has a value before
         // placement.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(LIT, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, Boolean.valueOf(false)));
     }
 
     /**
@@ -102,7 +102,7 @@ public class FloatationBinBlock extends ModMachineBlock {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Opposite facings map to the same shape. The default branch falls back to SHAPE_NS.
-        switch ((Direction) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return SHAPE_NS;
             case SOUTH:
@@ -191,7 +191,7 @@ public class FloatationBinBlock extends ModMachineBlock {
         if (tile instanceof FloatationBinTileEntity && state.func_177230_c() != newState.func_177230_c()) {
             FloatationBinTileEntity furnace = (FloatationBinTileEntity) tile;
             ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach((item) -> {
-                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), (ItemStack) item);
+                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
                 worldIn.func_217376_c(itemEntity);
             });
         }

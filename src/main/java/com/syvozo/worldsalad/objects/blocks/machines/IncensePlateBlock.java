@@ -83,7 +83,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 		Item item = itemstack.func_77973_b();
 		if (item.equals(Items.field_151033_d) && state.func_177229_b(HAS_STICK) && !state.func_177229_b(LIT)) {
 			// A null player sends the sound to everyone nearby, including the clicking player.
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			// The item in hand is damaged only when this ability flag is off.
 			if (!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_222118_a(1, player, (entity) -> {
@@ -102,7 +102,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 			worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, false).func_206870_a(LIT, false));
 			return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_REGENERATION.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            // One stick is used up per insert. An emptied stack is then removed from the
 	            // inventory.
@@ -116,7 +116,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	         worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, true).func_206870_a(STICK_TYPE, 2));
 	         return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_STRENGTH.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            itemstack.func_190918_g(1);
 	            if (itemstack.func_190926_b()) {
@@ -126,7 +126,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	         worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, true).func_206870_a(STICK_TYPE, 3));
 	         return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_SPEED.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            itemstack.func_190918_g(1);
 	            if (itemstack.func_190926_b()) {
@@ -136,7 +136,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	         worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, true).func_206870_a(STICK_TYPE, 4));
 	         return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_JUMP_BOOST.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            itemstack.func_190918_g(1);
 	            if (itemstack.func_190926_b()) {
@@ -146,7 +146,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	         worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, true).func_206870_a(STICK_TYPE, 5));
 	         return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_FIRE_RESISTANCE.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            itemstack.func_190918_g(1);
 	            if (itemstack.func_190926_b()) {
@@ -156,7 +156,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	         worldIn.func_175656_a(pos, state.func_206870_a(HAS_STICK, true).func_206870_a(STICK_TYPE, 6));
 	         return ActionResultType.SUCCESS;
 		} else if (item.equals(ItemInit.INCENSE_STICK_NIGHT_VISION.get()) && !state.func_177229_b(HAS_STICK)) {
-	         worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	         worldIn.func_184133_a(null, pos, SoundEvents.field_219596_I, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	         if (!player.field_71075_bZ.field_75098_d) {
 	            itemstack.func_190918_g(1);
 	            if (itemstack.func_190926_b()) {

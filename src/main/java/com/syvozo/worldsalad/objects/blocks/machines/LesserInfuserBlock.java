@@ -130,7 +130,7 @@ public class LesserInfuserBlock extends ModMachineBlock {
 			// Five particles spawn per call. Each appears 1 to 2 blocks above the base and has an
 			// upward speed of 0.05.
 			for(int i = 0; i < 5; ++i) {
-				worldIn.func_195594_a(ParticleTypes.field_218420_D, pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + rand.nextFloat() + 1.0D, pos.func_177952_p() + 0.5D, 0.0D, (double)0.05F, 0.0D);
+				worldIn.func_195594_a(ParticleTypes.field_218420_D, pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + rand.nextFloat() + 1.0D, pos.func_177952_p() + 0.5D, 0.0D, 0.05F, 0.0D);
 			}
 		}
 

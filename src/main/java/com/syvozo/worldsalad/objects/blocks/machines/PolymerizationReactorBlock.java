@@ -105,7 +105,7 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
         super(properties);
         // The default state sets both FACING and LIT, so both must stay registered in
         // func_206840_a below.
-        this.func_180632_j((BlockState) field_176227_L.func_177621_b()
+        this.func_180632_j(field_176227_L.func_177621_b()
                 .func_206870_a(FACING, Direction.NORTH)
                 .func_206870_a(LIT, false));
     }
@@ -197,9 +197,9 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Effects run only while LIT is true. The sound has a 10% chance on each call.
         if (stateIn.func_177229_b(LIT)) {
-            double x = (double)pos.func_177958_n() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
             double y = pos.func_177956_o();
-            double z = (double)pos.func_177952_p() + 0.5D;
+            double z = pos.func_177952_p() + 0.5D;
             if (rand.nextDouble() < 0.1D) {
                 worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
@@ -211,9 +211,9 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
             // Along the facing axis the particles sit 0.52 out on the front face, and they spread
             // sideways. For example, facing north: p3 = -0.52, p1 = v1 in [-0.3, 0.3) and p2 in
             // [0, 0.375). That gives points on a line across the front face.
-            double p1 = axis == Direction.Axis.X ? (double)dir.func_82601_c() * offset : v1;
+            double p1 = axis == Direction.Axis.X ? dir.func_82601_c() * offset : v1;
             double p2 = rand.nextDouble() * 6.0D / 16.0D;
-            double p3 = axis == Direction.Axis.Z ? (double)dir.func_82599_e() * offset : v1;
+            double p3 = axis == Direction.Axis.Z ? dir.func_82599_e() * offset : v1;
             // Both particle types spawn at the same point with zero speed.
             worldIn.func_195594_a(ParticleTypes.field_197601_L, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
             worldIn.func_195594_a(ParticleTypes.field_197631_x, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
