@@ -216,8 +216,7 @@ public class IncensePlateBlock extends ModMachineBlock {
 	    if (tile instanceof HydraulicPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
 	    	HydraulicPressTileEntity furnace = (HydraulicPressTileEntity) tile;
 	        ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
-				ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
-				worldIn.func_217376_c(itemEntity);
+				worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
 			});
 	    }
 	    // The tile entity is removed only when the block itself changes. State-only changes such
