@@ -278,9 +278,9 @@ public class BoilerBlock extends ModMachineBlock{
         {
             // getInventory must return a WorldSaladItemHandler, or the cast throws before any item
             // drops.
-            BoilerTileEntity furnace = (BoilerTileEntity) tile;
+            BoilerTileEntity boiler = (BoilerTileEntity) tile;
 
-            ((WorldSaladItemHandler)furnace.getInventory()).toNonNullList().forEach(item ->
+            ((WorldSaladItemHandler)boiler.getInventory()).toNonNullList().forEach(item ->
             {
                 // Items spawn at the integer corner of the block, not its centre. For example, pos
                 // (10, 64, -3) gives (10.0, 64.0, -3.0).

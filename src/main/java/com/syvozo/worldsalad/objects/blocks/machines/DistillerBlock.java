@@ -248,9 +248,9 @@ public class DistillerBlock extends ModMachineBlock{
         {
             // getInventory must return a WorldSaladItemHandler, or the cast throws before any item
             // drops.
-            DistillerTileEntity furnace = (DistillerTileEntity) tile;
+            DistillerTileEntity distiller = (DistillerTileEntity) tile;
 
-            ((WorldSaladItemHandler)furnace.getInventory()).toNonNullList().forEach(item ->
+            ((WorldSaladItemHandler)distiller.getInventory()).toNonNullList().forEach(item ->
             {
                 // Each stack spawns at the block's integer corner, for example (10.0, 64.0, -3.0)
                 // for pos (10, 64, -3).

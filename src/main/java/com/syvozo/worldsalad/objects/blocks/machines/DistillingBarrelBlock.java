@@ -246,8 +246,8 @@ public class DistillingBarrelBlock extends ModMachineBlock {
         // Drops happen only when the block itself changes. A change of FACING alone keeps the
         // contents.
         if (tile instanceof DistillingBarrelTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-            DistillingBarrelTileEntity furnace = (DistillingBarrelTileEntity) tile;
-            ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach((item) -> {
+            DistillingBarrelTileEntity barrel = (DistillingBarrelTileEntity) tile;
+            ((WorldSaladItemHandler) barrel.getInventory()).toNonNullList().forEach((item) -> {
                 // Stacks spawn at the block's integer corner coordinates, not at its centre.
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
                 worldIn.func_217376_c(itemEntity);

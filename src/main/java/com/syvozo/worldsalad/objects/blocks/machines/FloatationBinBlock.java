@@ -189,8 +189,8 @@ public class FloatationBinBlock extends ModMachineBlock {
         // Drops happen only when the block itself changes. Toggling LIT or FACING keeps the
         // contents.
         if (tile instanceof FloatationBinTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-            FloatationBinTileEntity furnace = (FloatationBinTileEntity) tile;
-            ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach((item) -> {
+            FloatationBinTileEntity bin = (FloatationBinTileEntity) tile;
+            ((WorldSaladItemHandler) bin.getInventory()).toNonNullList().forEach((item) -> {
                 worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
             });
         }

@@ -204,8 +204,8 @@ public class HydraulicPressBlock extends ModMachineBlock {
 		// Contents drop only when the block is replaced by a different block. A state change of
 		// the same block, such as a new FACING from rotation, keeps the inventory.
 		if (tile instanceof HydraulicPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-			HydraulicPressTileEntity furnace = (HydraulicPressTileEntity) tile;
-			((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
+			HydraulicPressTileEntity press = (HydraulicPressTileEntity) tile;
+			((WorldSaladItemHandler) press.getInventory()).toNonNullList().forEach(item -> {
 				// Items spawn at the block's integer corner coordinates, with no offset to the
 				// block centre.
 				ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(),

@@ -214,8 +214,8 @@ public class IncensePlateBlock extends ModMachineBlock {
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 		TileEntity tile = worldIn.func_175625_s(pos);
 	    if (tile instanceof HydraulicPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-	    	HydraulicPressTileEntity furnace = (HydraulicPressTileEntity) tile;
-	        ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
+	    	HydraulicPressTileEntity press = (HydraulicPressTileEntity) tile;
+	        ((WorldSaladItemHandler) press.getInventory()).toNonNullList().forEach(item -> {
 				worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
 			});
 	    }

@@ -111,8 +111,8 @@ public class LesserInfuserBlock extends ModMachineBlock {
 	    // Contents are dropped only when the block is replaced by a different block, not on a
 	    // state change such as toggling LIT.
 	    if (tile instanceof LesserInfuserTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-	    	LesserInfuserTileEntity furnace = (LesserInfuserTileEntity) tile;
-	        ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
+	    	LesserInfuserTileEntity infuser = (LesserInfuserTileEntity) tile;
+	        ((WorldSaladItemHandler) infuser.getInventory()).toNonNullList().forEach(item -> {
 				// Items spawn at the block's minimum corner, not its centre.
 				ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
 				worldIn.func_217376_c(itemEntity);

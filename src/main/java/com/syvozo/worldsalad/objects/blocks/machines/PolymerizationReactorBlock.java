@@ -207,16 +207,17 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
             Direction dir = stateIn.func_177229_b(FACING);
             Direction.Axis axis = dir.func_176740_k();
             double offset = 0.52D;
-            double v1 = rand.nextDouble() * 0.6D - 0.3D;
+            double sideOffset = rand.nextDouble() * 0.6D - 0.3D;
             // Along the facing axis the particles sit 0.52 out on the front face, and they spread
-            // sideways. For example, facing north: p3 = -0.52, p1 = v1 in [-0.3, 0.3) and p2 in
-            // [0, 0.375). That gives points on a line across the front face.
-            double p1 = axis == Direction.Axis.X ? dir.func_82601_c() * offset : v1;
-            double p2 = rand.nextDouble() * 6.0D / 16.0D;
-            double p3 = axis == Direction.Axis.Z ? dir.func_82599_e() * offset : v1;
+            // sideways. For example, facing north: zOffset = -0.52, xOffset = sideOffset in
+            // [-0.3, 0.3) and yOffset in [0, 0.375). That gives points on a line across the front
+            // face.
+            double xOffset = axis == Direction.Axis.X ? dir.func_82601_c() * offset : sideOffset;
+            double yOffset = rand.nextDouble() * 6.0D / 16.0D;
+            double zOffset = axis == Direction.Axis.Z ? dir.func_82599_e() * offset : sideOffset;
             // Both particle types spawn at the same point with zero speed.
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + p1, y + p2, z + p3, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
         }
 
     }
@@ -242,8 +243,8 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
         TileEntity tile = worldIn.func_175625_s(pos);
         // Drop the stored items when the block is replaced by a different block
         if (tile instanceof PolymerizationReactorTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-            PolymerizationReactorTileEntity furnace = (PolymerizationReactorTileEntity) tile;
-            ((WorldSaladItemHandler)furnace.getInventory()).toNonNullList().forEach((item) -> {
+            PolymerizationReactorTileEntity reactor = (PolymerizationReactorTileEntity) tile;
+            ((WorldSaladItemHandler)reactor.getInventory()).toNonNullList().forEach((item) -> {
                 worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
             });
         }

@@ -208,8 +208,8 @@ public class SeedPressBlock extends ModMachineBlock {
         TileEntity tile = worldIn.func_175625_s(pos);
         // Drop the stored items when the block is replaced by a different block
         if (tile instanceof SeedPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
-            SeedPressTileEntity furnace = (SeedPressTileEntity) tile;
-            ((WorldSaladItemHandler)furnace.getInventory()).toNonNullList().forEach((item) -> {
+            SeedPressTileEntity press = (SeedPressTileEntity) tile;
+            ((WorldSaladItemHandler)press.getInventory()).toNonNullList().forEach((item) -> {
                 worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
             });
         }
