@@ -258,7 +258,7 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The ServerPlayerEntity cast below only holds on the side where field_72995_K is false.
+        // The ServerPlayerEntity cast below only holds on the server side.
         if (worldIn != null && !worldIn.field_72995_K) {
             TileEntity tile = worldIn.func_175625_s(pos);
             if (tile instanceof AlloyFurnaceTileEntity) {

@@ -136,8 +136,8 @@ public class BoilerBlock extends ModMachineBlock{
 
         super(properties);
 
-        // The default state faces NORTH, and func_196258_a replaces the facing whenever the block
-        // is placed from an item.
+        // The default state faces NORTH, and the placement state replaces the facing whenever the
+        // block is placed from an item.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 

@@ -203,8 +203,8 @@ public class DistillingBarrelBlock extends ModMachineBlock {
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         super.func_180633_a(worldIn, pos, state, placer, stack);
-        // The name is copied only when func_82837_s is true, and only if the tile at pos already
-        // exists as the expected type.
+        // The name is copied only when the stack was given a name, and only if the tile at pos
+        // already exists as the expected type.
         if(stack.func_82837_s()) {
             TileEntity tile = worldIn.func_175625_s(pos);
             if(tile instanceof DistillingBarrelTileEntity) {
@@ -226,8 +226,8 @@ public class DistillingBarrelBlock extends ModMachineBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // The ServerPlayerEntity cast is reached only when field_72995_K is false. The tile must
-        // also implement INamedContainerProvider, or the cast throws.
+        // The ServerPlayerEntity cast is reached only on the server. The tile must also implement
+        // INamedContainerProvider, or the cast throws.
         if (worldIn!=null && !worldIn.field_72995_K) {
             TileEntity tile = worldIn.func_175625_s(pos);
             if (tile instanceof DistillingBarrelTileEntity) {

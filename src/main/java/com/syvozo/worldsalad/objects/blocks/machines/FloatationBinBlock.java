@@ -148,8 +148,8 @@ public class FloatationBinBlock extends ModMachineBlock {
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         super.func_180633_a(worldIn, pos, state, placer, stack);
-        // The stack's name is copied only when func_82837_s is true and the tile at pos has the
-        // expected type.
+        // The stack's name is copied only when the stack was given a name and the tile at pos has
+        // the expected type.
         if(stack.func_82837_s()) {
             TileEntity tile = worldIn.func_175625_s(pos);
             if(tile instanceof FloatationBinTileEntity) {
@@ -171,8 +171,8 @@ public class FloatationBinBlock extends ModMachineBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-       // The ServerPlayerEntity cast is reached only when field_72995_K is false. SUCCESS is
-       // returned either way.
+       // The ServerPlayerEntity cast is reached only on the server. SUCCESS is returned either
+       // way.
        if (worldIn!=null && !worldIn.field_72995_K) {
            TileEntity tile = worldIn.func_175625_s(pos);
            if (tile instanceof FloatationBinTileEntity) {

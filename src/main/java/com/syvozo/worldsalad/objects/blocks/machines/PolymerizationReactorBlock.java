@@ -104,7 +104,7 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
     public PolymerizationReactorBlock(Properties properties) {
         super(properties);
         // The default state sets both FACING and LIT, so both must stay registered in
-        // func_206840_a below.
+        // the state builder below.
         this.func_180632_j(field_176227_L.func_177621_b()
                 .func_206870_a(FACING, Direction.NORTH)
                 .func_206870_a(LIT, false));
@@ -182,8 +182,8 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
     }
 
     /**
-     * Comparator output is on, and func_180641_l works it out from the item handler of the reactor
-     * at pos.
+     * Comparator output is on, and the comparator override below works it out from the item
+     * handler of the reactor at pos.
      */
     public boolean func_149740_M(BlockState state) {
         return true;

@@ -99,7 +99,7 @@ public class SeedPressBlock extends ModMachineBlock {
 
     public SeedPressBlock(Properties properties) {
         super(properties);
-        // Only FACING is set here, and it must stay registered in func_206840_a.
+        // Only FACING is set here, and it must stay registered in the state builder below.
         this.func_180632_j(field_176227_L.func_177621_b()
                 .func_206870_a(FACING, Direction.NORTH));
     }
@@ -173,8 +173,8 @@ public class SeedPressBlock extends ModMachineBlock {
     }
 
     /**
-     * Comparator output is on, and func_180641_l works it out from the item handler of the press at
-     * pos.
+     * Comparator output is on, and the comparator override below works it out from the item
+     * handler of the press at pos.
      */
     @Override
     public boolean func_149740_M(BlockState state) {
