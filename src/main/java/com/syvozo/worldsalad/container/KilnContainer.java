@@ -11,11 +11,9 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
@@ -35,7 +33,7 @@ public class KilnContainer extends Container {
 
     //Main constructor
     public KilnContainer(final int windowID, final PlayerInventory playerInv, final KilnTileEntity tile) {
-        super((ContainerType<?>) ContainerInit.KILN.get(), windowID);
+        super(ContainerInit.KILN.get(), windowID);
         tileEntity = tile;
         canInteractWithCallable = IWorldPosCallable.func_221488_a(tile.func_145831_w(), tile.func_174877_v());
 
@@ -99,7 +97,7 @@ public class KilnContainer extends Container {
     public boolean func_75145_c(final PlayerEntity playerIn) {
         // Closes the screen once the player is out of range or the block at the position is no
         // longer a kiln.
-        return func_216963_a(canInteractWithCallable, playerIn, (Block) BlockInit.KILN.get());
+        return func_216963_a(canInteractWithCallable, playerIn, BlockInit.KILN.get());
     }
 
     //Shift-click transfer between the kiln slots and the player inventory

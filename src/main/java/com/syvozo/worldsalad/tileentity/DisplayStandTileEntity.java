@@ -138,7 +138,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
             return false;
         } else {
             // The 0.5 offsets measure from the block's centre rather than its corner.
-            return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+            return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
         }
     }
 

@@ -2,7 +2,6 @@ package com.syvozo.worldsalad.container.slots;
 
 import com.syvozo.worldsalad.init.BlockInit;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.SlotItemHandler;
@@ -25,11 +24,11 @@ public class ArchaeologyStationInputSlot extends SlotItemHandler {
      * identity, so any stack whose item is not one of these six is rejected.
      */
     public static boolean isValidBlock(ItemStack itemStackIn) {
-        return itemStackIn.func_77973_b() == ((Block) BlockInit.SHALE.get()).func_199767_j()
-        || itemStackIn.func_77973_b() == ((Block) BlockInit.BLACK_SHALE.get()).func_199767_j()
-                || itemStackIn.func_77973_b() == ((Block) BlockInit.SILT.get()).func_199767_j()
-                || itemStackIn.func_77973_b() == ((Block) BlockInit.MOONDUST.get()).func_199767_j()
-                || itemStackIn.func_77973_b() == ((Block) BlockInit.BIOSEDIMENT.get()).func_199767_j()
-                || itemStackIn.func_77973_b() == ((Block) BlockInit.VOLCANIC_GRAVEL.get()).func_199767_j();
+        return itemStackIn.func_77973_b() == BlockInit.SHALE.get().func_199767_j()
+        || itemStackIn.func_77973_b() == BlockInit.BLACK_SHALE.get().func_199767_j()
+                || itemStackIn.func_77973_b() == BlockInit.SILT.get().func_199767_j()
+                || itemStackIn.func_77973_b() == BlockInit.MOONDUST.get().func_199767_j()
+                || itemStackIn.func_77973_b() == BlockInit.BIOSEDIMENT.get().func_199767_j()
+                || itemStackIn.func_77973_b() == BlockInit.VOLCANIC_GRAVEL.get().func_199767_j();
     }
 }
