@@ -108,13 +108,13 @@ public class AlloyFurnaceContainer extends Container {
             ItemStack slotStack = slot.func_75211_c();
             returnStack = slotStack.func_77946_l();
 
-            final int containerSlots = player.field_71071_by.field_70462_a.size();
+            final int playerSlots = player.field_71071_by.field_70462_a.size();
 
-            if (index < containerSlots) {
-                if (!this.func_75135_a(slotStack, containerSlots, this.field_75151_b.size(), true)) {
+            if (index < playerSlots) {
+                if (!this.func_75135_a(slotStack, playerSlots, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(slotStack, 0, containerSlots, false)) {
+            } else if (!this.func_75135_a(slotStack, 0, playerSlots, false)) {
                 return ItemStack.field_190927_a;
             }
             // A fully moved stack leaves the slot set to empty. Otherwise the slot is marked as

@@ -109,13 +109,13 @@ public class KilnContainer extends Container {
         if (slot != null && slot.func_75216_d()) {
             final ItemStack slotStack = slot.func_75211_c();
             returnStack = slotStack.func_77946_l();
-            final int containerSlots = player.field_71071_by.field_70462_a.size();
-            if (index < containerSlots) {
-                if (!this.func_75135_a(slotStack, containerSlots, this.field_75151_b.size(), true)) {
+            final int playerSlots = player.field_71071_by.field_70462_a.size();
+            if (index < playerSlots) {
+                if (!this.func_75135_a(slotStack, playerSlots, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(slotStack, 0, containerSlots, false)) {
+            else if (!this.func_75135_a(slotStack, 0, playerSlots, false)) {
                 return ItemStack.field_190927_a;
             }
             // A fully moved stack empties the slot; a partly moved one still marks the slot as

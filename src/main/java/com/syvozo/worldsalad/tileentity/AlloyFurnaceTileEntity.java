@@ -288,7 +288,7 @@ public class AlloyFurnaceTileEntity extends TileEntity implements ITickableTileE
     }
 
     @Override
-    public void onDataPacket(final NetworkManager net1, final SUpdateTileEntityPacket pkt) {
+    public void onDataPacket(final NetworkManager net, final SUpdateTileEntityPacket pkt) {
         // Clients apply synced data through the same path as loading from disk.
         this.func_145839_a(pkt.func_148857_g());
     }

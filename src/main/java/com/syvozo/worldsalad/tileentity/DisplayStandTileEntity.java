@@ -78,8 +78,8 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
     }
 
     @Override
-    protected Container func_213906_a(int id, PlayerInventory player){
-        return new DisplayStandContainer(id, player, this);
+    protected Container func_213906_a(int id, PlayerInventory playerInv){
+        return new DisplayStandContainer(id, playerInv, this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
         ItemStack itemstack = this.items.get(index);
         // True only when the incoming stack is non-empty and matches the stored one on both
         // checks; then the func_70296_d call below is skipped.
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+        boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.items.set(index, stack);
 
         // The clamp runs after storing, but the stored object is the same stack, so the slot ends
@@ -126,7 +126,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
             stack.func_190920_e(this.func_70297_j_());
         }
 
-        if (!flag) {
+        if (!sameItem) {
             this.func_70296_d();
         }
     }
