@@ -41,7 +41,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
     public void func_145839_a(CompoundNBT compound){
         super.func_145839_a(compound);
         // The list is rebuilt at the current slot count before reading, so slots absent from the
-        // tag end up as field_190927_a instead of keeping old stacks.
+        // tag end up empty instead of keeping old stacks.
         this.items = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(compound, this.items);
     }
@@ -60,7 +60,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
 
     @Override
     public void func_199721_a(NonNullList<ItemStack> itemsIn){
-        // The list is replaced wholesale, so the slot count from func_70302_i_ follows the new
+        // The list is replaced wholesale, so the slot count the stand reports follows the new
         // list's size.
         this.items = itemsIn;
     }
@@ -116,7 +116,7 @@ public class DisplayStandTileEntity extends LockableLootTileEntity implements IC
     public void func_70299_a(int index, ItemStack stack){
         ItemStack itemstack = this.items.get(index);
         // True only when the incoming stack is non-empty and matches the stored one on both
-        // checks; then the func_70296_d call below is skipped.
+        // checks; then the call below that marks the stand changed is skipped.
         boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.items.set(index, stack);
 

@@ -60,7 +60,7 @@ public class IncensePlateTileEntity extends TileEntity implements ITickableTileE
     public void func_73660_a() {
         boolean dirty = false;
         
-        // Skipped until the tile has a world, and also when field_72995_K is set.
+        // Skipped until the tile has a world, and also on the client.
         if(this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
             BlockPos pos = this.func_174877_v();
             
@@ -85,8 +85,8 @@ public class IncensePlateTileEntity extends TileEntity implements ITickableTileE
     @Nullable
     @Override
     public SUpdateTileEntityPacket func_189518_D_() {
-        // The update packet and the update tag both carry the full NBT from func_189515_b. The
-        // receiving side loads it back through func_145839_a.
+        // The update packet and the update tag both carry the full NBT that saving writes. The
+        // receiving side loads it back the way a save is read.
         CompoundNBT nbt = new CompoundNBT();
         func_189515_b(nbt);
         return new SUpdateTileEntityPacket(this.field_174879_c, 0, nbt);
