@@ -137,7 +137,7 @@ public class AlloyFurnaceContainer extends Container {
     @OnlyIn(Dist.CLIENT)
     public int getSmeltProgressionScaled() {
         // 400 ticks fill 24 pixels. A value of 200 gives 12, and integer division rounds down.
-        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 24 / 400 : 0;
+        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 24 / this.tileEntity.maxSmeltTime : 0;
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -147,12 +147,12 @@ public class ArchaeologyStationContainer extends Container {
     @OnlyIn(Dist.CLIENT)
     public int getSmeltProgressionScaled() {
         // 50 ticks fill 31 pixels. A value of 25 gives 775 / 50 = 15 after integer division.
-        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 31 / 50 : 0;
+        return this.currentSmeltTime.func_221495_b() != 0 ? this.currentSmeltTime.func_221495_b() * 31 / this.tileEntity.maxSmeltTime : 0;
     }
 
     @OnlyIn(Dist.CLIENT)
     public int getEnergyLeftScaled() {
         // 1000 energy fills 30 pixels and 500 gives 15. Values above 1000 give more than 30.
-        return this.energyLeft.func_221495_b() != 0 ? this.energyLeft.func_221495_b() * 30 / 1000 : 0;
+        return this.energyLeft.func_221495_b() != 0 ? this.energyLeft.func_221495_b() * 30 / this.tileEntity.energyMax : 0;
     }
 }
