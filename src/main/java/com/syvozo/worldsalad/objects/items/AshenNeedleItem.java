@@ -34,7 +34,7 @@ public class AshenNeedleItem extends Item {
         if (equipmentSlot == EquipmentSlotType.MAINHAND) {
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier",  5.0D, AttributeModifier.Operation.ADDITION));
             // The float -2.7F widens to about -2.7000000477 as a double, not exactly -2.7.
-            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h,  "Tool modifier", (double) -2.7F, AttributeModifier.Operation.ADDITION));
+            multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h,  "Tool modifier", -2.7F, AttributeModifier.Operation.ADDITION));
         }
         return multimap;
     }

@@ -10,7 +10,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
@@ -28,8 +27,8 @@ public class EssenceCrystalizerItem extends Item {
             if (playerIn.field_71067_cb >= 150) {
                 // The 150 is taken before the crystal is given.
                 playerIn.func_195068_e(-150);
-                playerIn.func_146097_a(new ItemStack((IItemProvider) ItemInit.ESSENCE_CRYSTAL.get()), true, false);
-                worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.PLAYERS, 0.5F, 1.0F);
+                playerIn.func_146097_a(new ItemStack(ItemInit.ESSENCE_CRYSTAL.get()), true, false);
+                worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.PLAYERS, 0.5F, 1.0F);
                 // Each successful use costs 1 durability.
                 itemstack.func_222118_a(1, playerIn, (player) -> {
                     player.func_213334_d(handIn);
@@ -44,7 +43,7 @@ public class EssenceCrystalizerItem extends Item {
 
             else {
                 // On failure this only plays a sound at half pitch; nothing else changes.
-                worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219664_hc, SoundCategory.PLAYERS, 0.5F, 0.5F);
+                worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219664_hc, SoundCategory.PLAYERS, 0.5F, 0.5F);
             }
         }
         return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));

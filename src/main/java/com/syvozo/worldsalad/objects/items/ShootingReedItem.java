@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.ArrowItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.stats.Stats;
@@ -50,7 +49,7 @@ public class ShootingReedItem extends ShootableItem {
         ItemStack ammoStack = playerIn.func_213356_f(heldStack); //Is there ammo in stack to fire
         // Falls back to REED_DART when no ArrowItem is found. REED_DART must itself be an
         // ArrowItem or this cast throws.
-        ArrowItem ammoItem = (ArrowItem)(ammoStack.func_77973_b() instanceof ArrowItem ? ammoStack.func_77973_b() : (Item) ItemInit.REED_DART.get()); //ammo
+        ArrowItem ammoItem = (ArrowItem)(ammoStack.func_77973_b() instanceof ArrowItem ? ammoStack.func_77973_b() : ItemInit.REED_DART.get()); //ammo
         @SuppressWarnings("deprecation")
         AbstractArrowEntity arrowProjectile = ammoItem.func_200887_a(worldIn, ammoStack, playerIn);
         // infiniteAmmo decides whether ammo is used up. infinity decides whether a shot is allowed
