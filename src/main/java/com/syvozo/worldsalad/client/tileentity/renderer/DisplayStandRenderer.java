@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -33,8 +32,7 @@ public class DisplayStandRenderer extends TileEntityRenderer<DisplayStandTileEnt
 
     @Override
     public void func_225616_a_(DisplayStandTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn){
-        NonNullList<ItemStack> items = tileEntityIn.func_190576_q();
-        for (ItemStack stack : items) {
+        for (ItemStack stack : tileEntityIn.func_190576_q()) {
             if(!stack.func_190926_b()){
                 matrixStackIn.func_227860_a_();
                 // The offset (0.5, 1, 0.5) centres the item above the block's top face. The next
