@@ -119,8 +119,8 @@ public class ClientEventBusSubscriber {
 		
 		// Any block not listed here keeps the default layer. Both layer calls used below are
 		// chosen per block, and a block's textures only show as intended with the matching call.
-		// The glowing mushrooms and their mushroom blocks use func_228645_f_, while the plants
-		// from the sapling on use func_228643_e_.
+		// The glowing mushrooms and their mushroom blocks use the translucent layer, while the
+		// plants from the sapling on use the cutout layer.
 		RenderTypeLookup.setRenderLayer(BlockInit.BLUE_GLOWING_MUSHROOM.get(), RenderType.func_228645_f_());
 		RenderTypeLookup.setRenderLayer(BlockInit.PINK_GLOWING_MUSHROOM.get(), RenderType.func_228645_f_());
 		RenderTypeLookup.setRenderLayer(BlockInit.GREEN_GLOWING_MUSHROOM.get(), RenderType.func_228645_f_());
@@ -148,8 +148,8 @@ public class ClientEventBusSubscriber {
 		RenderTypeLookup.setRenderLayer(BlockInit.MADRONE_TRAPDOOR.get(), RenderType.func_228643_e_());
 		
 		// The machine blocks in this group do not share one layer. Spinning wheel and
-		// polymerization reactor use func_228643_e_, while deep fryer and floatation bin use
-		// func_228645_f_. Each follows its own model, so a new machine must pick its call
+		// polymerization reactor use the cutout layer, while deep fryer and floatation bin use
+		// the translucent layer. Each follows its own model, so a new machine must pick its call
 		// individually.
 		RenderTypeLookup.setRenderLayer(BlockInit.DRY_REED.get(), RenderType.func_228643_e_());
 		RenderTypeLookup.setRenderLayer(BlockInit.SPINNING_WHEEL.get(), RenderType.func_228643_e_());

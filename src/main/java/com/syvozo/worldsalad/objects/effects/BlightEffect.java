@@ -10,7 +10,7 @@ public class BlightEffect extends Effect {
         super(typeIn, liquidColorIn);
     }
     /**
-     * After the parent's handling, caps func_110143_aJ at func_110138_aP when it lies above it.
+     * After the parent's handling, caps the health at the max health when it lies above it.
      */
     public void func_111187_a(LivingEntity entityLivingBaseIn, AbstractAttributeMap attributeMapIn, int amplifier) {
         super.func_111187_a(entityLivingBaseIn, attributeMapIn, amplifier);

@@ -49,7 +49,7 @@ public class AshenNeedleItem extends Item {
         return 1;
     }
     /**
-     * Only Blocks.field_196553_aF counts here. Every other block returns false.
+     * Only the cobweb block counts here. Every other block returns false.
      */
     public boolean func_150897_b(BlockState blockIn) {
         return blockIn.func_177230_c() == Blocks.field_196553_aF;

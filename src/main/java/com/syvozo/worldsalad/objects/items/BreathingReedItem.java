@@ -32,9 +32,9 @@ public class BreathingReedItem extends Item {
         BlockPos airPos = new BlockPos(playerIn.func_226277_ct_(), playerIn.func_226280_cw_() + 5, playerIn.func_226281_cx_());
         BlockPos eyePos = new BlockPos(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_());
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        // The effect, cooldown and wear only happen while field_72995_K is false.
+        // The effect, cooldown and wear only happen on the server.
         if (!worldIn.field_72995_K) {
-            // Needs Blocks.field_150350_a at airPos and Blocks.field_150355_j at eye height.
+            // Needs the air block at airPos and the water block at eye height.
             // Otherwise nothing changes.
             if (worldIn.func_180495_p(airPos).func_177230_c().equals(Blocks.field_150350_a) && worldIn.func_180495_p(eyePos).func_177230_c().equals(Blocks.field_150355_j)) {
                 // Effect lasts 100 ticks and the cooldown is 99, so the next use opens one tick

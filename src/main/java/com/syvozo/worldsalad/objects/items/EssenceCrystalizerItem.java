@@ -33,7 +33,7 @@ public class EssenceCrystalizerItem extends Item {
                 itemstack.func_222118_a(1, playerIn, (player) -> {
                     player.func_213334_d(handIn);
                 });
-                // Unless field_75098_d is set, adds a 40-tick cooldown and removes 6 health, so 20
+                // Unless in creative mode, adds a 40-tick cooldown and removes 6 health, so 20
                 // health becomes 14.
                 if (!playerIn.field_71075_bZ.field_75098_d) {
                     playerIn.func_184811_cZ().func_185145_a(this, 40);

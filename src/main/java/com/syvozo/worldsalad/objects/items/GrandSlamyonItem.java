@@ -37,7 +37,7 @@ public class GrandSlamyonItem extends Item {
 
     //Apply levitation, slowness, and instant damage to enemies. Must be on the ground.
     private void ability(LivingEntity entityIn) {
-        // Entities where field_70122_E is false are skipped, so none of the three effects land on
+        // Entities that are not on the ground are skipped, so none of the three effects land on
         // them.
         if (entityIn.field_70122_E) {
             // Durations are in ticks: 7 ticks at amplifier 20 gives a very short but very strong

@@ -30,7 +30,7 @@ public class VaultingReedItem extends Item {
                 // 7 ticks at amplifier 16 gives a short, strong burst.
                 playerIn.func_195064_c(new EffectInstance(Effects.field_188424_y, 7, 16));
                 if(!playerIn.field_71075_bZ.field_75098_d) {
-                    // Only one reed is consumed, and only when field_75098_d is false.
+                    // Only one reed is consumed, and only outside creative mode.
                     stack.func_190918_g(1);
                 }
             }

@@ -27,7 +27,7 @@ public class AlloyFurnaceRecipeSerializer extends ForgeRegistryEntry<IRecipeSeri
 
 	@Override
 	public AlloyFurnaceRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-		// Reads in the order func_199427_a_ writes: output, input, input2, input3. Change both
+		// Reads in the order the write method writes: output, input, input2, input3. Change both
 		// sides together, or every later field is misread.
 		ItemStack output = buffer.func_150791_c();
 		Ingredient input = Ingredient.func_199566_b(buffer);

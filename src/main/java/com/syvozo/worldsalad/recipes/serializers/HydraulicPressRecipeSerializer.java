@@ -27,7 +27,7 @@ public class HydraulicPressRecipeSerializer extends ForgeRegistryEntry<IRecipeSe
 
 	@Override
 	public HydraulicPressRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-		// Reads output, input, input2 in the order func_199427_a_ writes. Both sides must change
+		// Reads output, input, input2 in the order the write method writes. Both sides must change
 		// together.
 		ItemStack output = buffer.func_150791_c();
 		Ingredient input = Ingredient.func_199566_b(buffer);

@@ -27,7 +27,7 @@ public class IndustrialGrinderRecipeSerializer extends ForgeRegistryEntry<IRecip
 	@Override
 	public IndustrialGrinderRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
 		// Output and bonus are both item stacks, so reading them out of order would swap them
-		// silently rather than fail. Keep this order in step with func_199427_a_.
+		// silently rather than fail. Keep this order in step with the write method.
 		ItemStack output = buffer.func_150791_c();
 		ItemStack outputBonus = buffer.func_150791_c();
 		Ingredient input = Ingredient.func_199566_b(buffer);

@@ -25,7 +25,7 @@ public class LesserInfuserRecipeSerializer extends ForgeRegistryEntry<IRecipeSer
 
 	@Override
 	public LesserInfuserRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-		// Must read output, then input, the order func_199427_a_ writes. Changing one side alone
+		// Must read output, then input, the order the write method writes. Changing one side alone
 		// misreads the packet.
 		ItemStack output = buffer.func_150791_c();
 		Ingredient input = Ingredient.func_199566_b(buffer);
