@@ -37,7 +37,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
     /**
      * One factory per entity, handed out by getFactory.
      */
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
     /**
      * Counts down from a starting value of 6000 to 17999, because nextInt(12000) yields 0 to
      * 11999.
@@ -151,7 +151,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
 
     @Override
     public AnimationFactory getFactory() {
-        return manager;
+        return factory;
     }
     @Override
     public void registerControllers(AnimationData data) {
@@ -161,7 +161,7 @@ public class AntQueen extends CreatureEntity implements IAnimatable {
      * Both branches loop their animation and use a zero-tick transition, so switching is instant.
      * CONTINUE is returned in every case.
      */
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) {
+    private <E extends AntQueen> PlayState predicate(AnimationEvent<E> event) {
 
         if(event.isMoving()) {
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.exoskeleton.walking", true));

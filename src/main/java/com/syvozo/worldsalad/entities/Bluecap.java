@@ -38,7 +38,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class Bluecap extends CreatureEntity implements IAnimatable {
     private UUID angerTargetUUID;
-	private AnimationFactory manager = new AnimationFactory(this);
+	private AnimationFactory factory = new AnimationFactory(this);
 
 	public Bluecap(EntityType<? extends CreatureEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -157,7 +157,7 @@ public class Bluecap extends CreatureEntity implements IAnimatable {
 
 	@Override
 	public AnimationFactory getFactory() {
-		return this.manager;
+		return this.factory;
 	}
 
 	@Override

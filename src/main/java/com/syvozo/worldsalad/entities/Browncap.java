@@ -41,7 +41,7 @@ public class Browncap extends CreatureEntity implements IAnimatable
 
     private UUID angerTargetUUID;
     
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public Browncap(EntityType<? extends CreatureEntity> type, World worldIn) 
     {
@@ -183,7 +183,7 @@ public class Browncap extends CreatureEntity implements IAnimatable
     @Override
     public AnimationFactory getFactory() 
     {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -195,7 +195,7 @@ public class Browncap extends CreatureEntity implements IAnimatable
         
     }
     
-    private <E extends Bluecap> PlayState predicate(AnimationEvent<E> event) 
+    private <E extends Browncap> PlayState predicate(AnimationEvent<E> event) 
     {
         if (event.isMoving()) 
         {

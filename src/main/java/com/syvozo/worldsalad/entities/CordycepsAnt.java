@@ -33,7 +33,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class CordycepsAnt extends MonsterEntity implements IAnimatable
 {
-   private AnimationFactory manager = new AnimationFactory(this);
+   private AnimationFactory factory = new AnimationFactory(this);
     
     public CordycepsAnt(EntityType<? extends MonsterEntity> type, World worldIn) 
     {
@@ -147,7 +147,7 @@ public class CordycepsAnt extends MonsterEntity implements IAnimatable
     @Override
     public AnimationFactory getFactory() 
     {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CordycepsAnt extends MonsterEntity implements IAnimatable
         
     }
     
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) 
+    private <E extends CordycepsAnt> PlayState predicate(AnimationEvent<E> event) 
     {
         if (event.isMoving()) 
         {

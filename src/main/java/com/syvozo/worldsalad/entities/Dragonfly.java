@@ -51,7 +51,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 
 	private UUID angerTargetUUID;
 
-	private AnimationFactory manager = new AnimationFactory(this);
+	private AnimationFactory factory = new AnimationFactory(this);
 	
 	private static final DataParameter<Integer> VARIANT = EntityDataManager.func_187226_a(Dragonfly.class, DataSerializers.field_187192_b);
 	private static final DataParameter<Boolean> SADDLED = EntityDataManager.func_187226_a(Dragonfly.class, DataSerializers.field_187198_h);
@@ -424,7 +424,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 	@Override
 	public AnimationFactory getFactory() 
 	{
-		return this.manager;
+		return this.factory;
 	}
 
 	@Override
@@ -433,7 +433,7 @@ public class Dragonfly extends CreatureEntity implements IAnimatable
 		data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
 	}
 
-	private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) 
+	private <E extends Dragonfly> PlayState predicate(AnimationEvent<E> event) 
 	{
 		// Airborne is checked first, so the flying loop wins even while moving.
 		if(!this.field_70122_E)

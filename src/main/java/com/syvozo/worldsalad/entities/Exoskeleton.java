@@ -33,7 +33,7 @@ public class Exoskeleton extends MonsterEntity implements IAnimatable {
     /**
      * Each entity instance has one factory, and getFactory returns that same instance.
      */
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public Exoskeleton(EntityType<? extends MonsterEntity> type, World worldIn) {
         super(type, worldIn);
@@ -152,7 +152,7 @@ public class Exoskeleton extends MonsterEntity implements IAnimatable {
 
     @Override
     public AnimationFactory getFactory() {
-        return this.manager;
+        return this.factory;
     }
 
     @Override

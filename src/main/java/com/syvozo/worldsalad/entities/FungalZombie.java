@@ -16,7 +16,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  * Zombie animated through GeckoLib, with walk and idle loops. The caps hunt it.
  */
 public class FungalZombie extends ZombieEntity implements IAnimatable {
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public FungalZombie(EntityType<? extends ZombieEntity> type, World worldIn) {
         super(type, worldIn);
@@ -24,7 +24,7 @@ public class FungalZombie extends ZombieEntity implements IAnimatable {
 
     @Override
     public AnimationFactory getFactory() {
-        return this.manager;
+        return this.factory;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class GiantToad extends MonsterEntity implements IAnimatable {
     /**
      * Each toad has one factory, and getFactory returns that same instance.
      */
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public GiantToad(EntityType<? extends MonsterEntity> type, World worldIn) {
         super(type, worldIn);
@@ -148,7 +148,7 @@ public class GiantToad extends MonsterEntity implements IAnimatable {
 
     @Override
     public AnimationFactory getFactory() {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -159,7 +159,7 @@ public class GiantToad extends MonsterEntity implements IAnimatable {
     /**
      * Both clips loop, swap with no blend and return CONTINUE, so the controller never stops.
      */
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) {
+    private <E extends GiantToad> PlayState predicate(AnimationEvent<E> event) {
         if (event.isMoving()) {
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.giant_toad.walking", true));
             event.getController().transitionLengthTicks = 0f;

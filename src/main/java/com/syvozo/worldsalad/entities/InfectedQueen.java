@@ -50,7 +50,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class InfectedQueen extends MonsterEntity implements IAnimatable
 {
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
     
     /**
      * Synced byte of flags. Bit 0 is set while the queen is pressed against a wall and may climb.
@@ -256,7 +256,7 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
     @Override
     public AnimationFactory getFactory() 
     {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -265,7 +265,7 @@ public class InfectedQueen extends MonsterEntity implements IAnimatable
         data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
     }
 
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) 
+    private <E extends InfectedQueen> PlayState predicate(AnimationEvent<E> event) 
     {
         // Loops the walk animation while moving and the idle animation otherwise. Zero transition
         // ticks make it snap between them.

@@ -40,7 +40,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class Macrobe extends MonsterEntity implements IAnimatable, IRangedAttackMob
 {
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
     /**
      * The boss bar starts with no players. Tracking players are added and removed in the two
      * methods below.
@@ -190,7 +190,7 @@ public class Macrobe extends MonsterEntity implements IAnimatable, IRangedAttack
     @Override
     public AnimationFactory getFactory() 
     {
-        return this.manager;
+        return this.factory;
     }
 
     private <E extends Macrobe> PlayState predicate(AnimationEvent<E> event)

@@ -33,7 +33,7 @@ import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 /**
- * Each instance owns the AnimationFactory in manager, and getFactory returns that same object
+ * Each instance owns the AnimationFactory in factory, and getFactory returns that same object
  * every time.
  */
 public class Redcap extends CreatureEntity implements IAnimatable{
@@ -41,7 +41,7 @@ public class Redcap extends CreatureEntity implements IAnimatable{
 
 
     private UUID angerTargetUUID;
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public Redcap(EntityType<? extends CreatureEntity> type, World worldIn) {
         super(type,worldIn);
@@ -171,14 +171,14 @@ public class Redcap extends CreatureEntity implements IAnimatable{
 
     }
 
-    public AnimationFactory getFactory(){ return this.manager;}
+    public AnimationFactory getFactory(){ return this.factory;}
 
     @Override
     public void registerControllers(AnimationData data){
         data.addAnimationController(new AnimationController(this,"controller",0, this::predicate));
     }
 
-    private <E extends Bluecap> PlayState predicate(AnimationEvent<E> event){
+    private <E extends Redcap> PlayState predicate(AnimationEvent<E> event){
         if (event.isMoving()){
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.redcap.walking", true));
             // A zero-tick transition swaps walking and idle at once. Both clips loop, and both

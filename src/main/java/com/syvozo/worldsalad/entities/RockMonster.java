@@ -27,11 +27,11 @@ import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 /**
- * Hostile GeckoLib entity. Each instance keeps its own AnimationFactory in manager.
+ * Hostile GeckoLib entity. Each instance keeps its own AnimationFactory in factory.
  */
 public class RockMonster extends MonsterEntity implements IAnimatable {
 
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public RockMonster(EntityType<? extends MonsterEntity> type, World worldIn) {
         super(type, worldIn);
@@ -129,14 +129,14 @@ public class RockMonster extends MonsterEntity implements IAnimatable {
         return super.func_213397_c(distanceToClosestPlayer);
     }
 
-    public AnimationFactory getFactory(){ return this.manager;}
+    public AnimationFactory getFactory(){ return this.factory;}
 
     @Override
     public void registerControllers(AnimationData data){
         data.addAnimationController(new AnimationController(this,"controller",0, this::predicate));
     }
 
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event){
+    private <E extends RockMonster> PlayState predicate(AnimationEvent<E> event){
         if (event.isMoving()){
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.rock_monster.walking", true));
             // A zero-tick transition switches clips at once. Both looping branches return

@@ -35,7 +35,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class SoldierAnt extends AbstractAntEntity implements IAnimatable {
     private UUID angerTargetUUID;
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public SoldierAnt(EntityType<? extends CreatureEntity> type, World worldIn) {
         super(type, worldIn);
@@ -140,14 +140,14 @@ public class SoldierAnt extends AbstractAntEntity implements IAnimatable {
     @Override
     public boolean func_213397_c(double distanceToClosestPlayer) { return false; }
 
-    public AnimationFactory getFactory(){ return this.manager;}
+    public AnimationFactory getFactory(){ return this.factory;}
 
     @Override
     public void registerControllers(AnimationData data){
         data.addAnimationController(new AnimationController(this,"controller",0, this::predicate));
     }
 
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event){
+    private <E extends SoldierAnt> PlayState predicate(AnimationEvent<E> event){
         if (event.isMoving()){
             // This class plays the exoskeleton clip names. Renaming those clips breaks both
             // branches here.

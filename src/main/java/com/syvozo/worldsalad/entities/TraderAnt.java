@@ -37,7 +37,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
  */
 public class TraderAnt extends AbstractAntEntity implements IAnimatable
 {
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
     /**
      * Trading is allowed only at zero or below. An amber trade sets it to 100 and a droplet trade
      * sets it to 10; each living tick then lowers it by one.
@@ -246,7 +246,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
     }
 
     public AnimationFactory getFactory() {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -260,7 +260,7 @@ public class TraderAnt extends AbstractAntEntity implements IAnimatable
      * Both states loop and use a zero-tick transition, so switching between walking and idle cuts
      * over with no blend.
      */
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) {
+    private <E extends TraderAnt> PlayState predicate(AnimationEvent<E> event) {
         if (event.isMoving()) {
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.exoskeleton.walking", true));
             event.getController().transitionLengthTicks = 0;

@@ -36,7 +36,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class WorkerAnt extends AbstractAntEntity implements IAnimatable
 {
     private UUID angerTargetUUID;
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public WorkerAnt(EntityType<? extends CreatureEntity> type, World worldIn)
     {
@@ -156,7 +156,7 @@ public class WorkerAnt extends AbstractAntEntity implements IAnimatable
     }
 
     public AnimationFactory getFactory() {
-        return this.manager;
+        return this.factory;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class WorkerAnt extends AbstractAntEntity implements IAnimatable
      * Both states loop and use a zero-tick transition, so switching between walking and idle cuts
      * over with no blend.
      */
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) {
+    private <E extends WorkerAnt> PlayState predicate(AnimationEvent<E> event) {
         if (event.isMoving()) {
             event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.exoskeleton.walking", true));
             event.getController().transitionLengthTicks = 0;

@@ -219,10 +219,10 @@ public class Wraith extends MonsterEntity implements IFlyingAnimal, IAnimatable
     /**
      * Built during construction with this entity, and shared by every controller registered below.
      */
-    private AnimationFactory manager = new AnimationFactory(this);
+    private AnimationFactory factory = new AnimationFactory(this);
 
     public AnimationFactory getFactory() {
-        return manager;
+        return factory;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class Wraith extends MonsterEntity implements IFlyingAnimal, IAnimatable
         data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
     }
 
-    private <E extends Exoskeleton> PlayState predicate(AnimationEvent<E> event) {
+    private <E extends Wraith> PlayState predicate(AnimationEvent<E> event) {
         event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.wraith.idle", true));
         return PlayState.CONTINUE;
     }
