@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class IncensePlateTileEntity extends TileEntity implements ITickableTileEntity {
     
-    private List<LivingEntity> playersInRange;
+    private List<LivingEntity> entitiesInRange;
     
     public IncensePlateTileEntity(TileEntityType<?> tileEntityTypeIn) {
         super(tileEntityTypeIn);
@@ -68,11 +68,11 @@ public class IncensePlateTileEntity extends TileEntity implements ITickableTileE
             // (0,64,0) covers (-15,49,-15) to (16,80,16).
             AxisAlignedBB bounds = new AxisAlignedBB(pos).func_186662_g(15.0D);
            
-            this.playersInRange = this.field_145850_b.func_217357_a(LivingEntity.class, bounds);
+            this.entitiesInRange = this.field_145850_b.func_217357_a(LivingEntity.class, bounds);
             
             // The query returns every living entity in the box, and only players and wolves
             // receive the effect.
-            this.playersInRange.stream().filter(entity -> entity instanceof PlayerEntity || entity instanceof WolfEntity).forEach(this::effect);
+            this.entitiesInRange.stream().filter(entity -> entity instanceof PlayerEntity || entity instanceof WolfEntity).forEach(this::effect);
             
             if(dirty) {
                 this.func_70296_d();

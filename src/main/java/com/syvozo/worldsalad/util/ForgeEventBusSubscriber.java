@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ForgeEventBusSubscriber
 {   
    @SubscribeEvent
-   public static void RegisterDimensions(RegisterDimensionsEvent event)
+   public static void registerDimensions(RegisterDimensionsEvent event)
    {
       // The event can fire more than once in a session. This check prevents a second registration
       // of the same dimension name.

@@ -115,7 +115,7 @@ public class LumbooBlock extends Block implements IGrowable
         if (!state.func_196955_c(worldIn, pos)) {
             worldIn.func_175655_b(pos, true);
         } else if (state.func_177229_b(PROPERTY_STAGE) == 0 && rand.nextInt(3) == 0 && worldIn.func_175623_d(pos.func_177984_a()) && worldIn.func_226659_b_(pos.func_177984_a(),0) >= 9) {
-            int height = this.getNumBambooBlocksBelow(worldIn, pos) + 1;
+            int height = this.getNumLumbooBlocksBelow(worldIn, pos) + 1;
             if (height < 8) {
                 this.grow(state, worldIn, pos, rand, height);
             }
@@ -155,14 +155,14 @@ public class LumbooBlock extends Block implements IGrowable
     /**
      * This counts contiguous LUMBOO below, capped at 16, so the result ranges from 0 to 16.
      */
-    protected int getNumBambooBlocksBelow(IBlockReader worldIn, BlockPos pos) {
+    protected int getNumLumbooBlocksBelow(IBlockReader worldIn, BlockPos pos) {
         int i;
         for(i = 0; i < 16 && worldIn.func_180495_p(pos.func_177979_c(i + 1)).func_177230_c() == BlockInit.LUMBOO.get(); ++i) {
         }
         return i;
     }
 
-    protected int getNumBambooBlocksAbove(IBlockReader worldIn, BlockPos pos) {
+    protected int getNumLumbooBlocksAbove(IBlockReader worldIn, BlockPos pos) {
         int i;
         for(i = 0; i < 16 && worldIn.func_180495_p(pos.func_177981_b(i + 1)).func_177230_c() == BlockInit.LUMBOO.get(); ++i) {
         }
@@ -176,8 +176,8 @@ public class LumbooBlock extends Block implements IGrowable
      */
     @Override
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
-        int above = this.getNumBambooBlocksAbove(worldIn,pos);
-        int below = this.getNumBambooBlocksBelow(worldIn, pos);
+        int above = this.getNumLumbooBlocksAbove(worldIn,pos);
+        int below = this.getNumLumbooBlocksBelow(worldIn, pos);
         return above + below + 1 < 16 && worldIn.func_180495_p(pos.func_177981_b(above)).func_177229_b(PROPERTY_STAGE) != 1;
     }
 
@@ -197,8 +197,8 @@ public class LumbooBlock extends Block implements IGrowable
      */
     @Override
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        int above = this.getNumBambooBlocksAbove(worldIn, pos);
-        int below = this.getNumBambooBlocksBelow(worldIn, pos);
+        int above = this.getNumLumbooBlocksAbove(worldIn, pos);
+        int below = this.getNumLumbooBlocksBelow(worldIn, pos);
         int height = above + below + 1;
         int steps = 1 + rand.nextInt(2);
 

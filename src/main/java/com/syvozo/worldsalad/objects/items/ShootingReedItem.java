@@ -59,7 +59,7 @@ public class ShootingReedItem extends ShootableItem {
 
         if(!worldIn.field_72995_K) {
             if (!ammoStack.func_190926_b() || infinity) {
-                ArrowEntity Arrowentity = new ArrowEntity(worldIn, playerIn);
+                ArrowEntity dart = new ArrowEntity(worldIn, playerIn);
                 if (ammoStack.func_190926_b()) {
                     ammoStack = new ItemStack(ItemInit.REED_DART.get());
                 }
@@ -69,12 +69,12 @@ public class ShootingReedItem extends ShootableItem {
                 worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_219616_bH, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
                 // The dart's damage is the created projectile's base damage plus 2.0.
-                Arrowentity.func_70239_b(arrowProjectile.func_70242_d() + 2.0D); //Damage bonus
+                dart.func_70239_b(arrowProjectile.func_70242_d() + 2.0D); //Damage bonus
                 // Survival players cannot pick the dart back up, so a shot never returns ammo.
-                Arrowentity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+                dart.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                 // 0.0F is the extra angle, 1.5F the speed and 1.0F the spread.
-                Arrowentity.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F); //Velocity 1.5F
-                worldIn.func_217376_c(Arrowentity);
+                dart.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F); //Velocity 1.5F
+                worldIn.func_217376_c(dart);
 
                 if (!playerIn.field_71075_bZ.field_75098_d) {
                     heldStack.func_222118_a(1, playerIn, (player) -> {

@@ -32,11 +32,11 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
      */
     public static final IntegerProperty AGE = BlockStateProperties.field_208168_U;
     /**
-     * Voxel1 is 10×8×10 pixels, for age 0. Voxel2 is 14×16×14, for ages 1 and 2. Age 3 uses the
-     * parent's shape.
+     * SAPLING_SHAPE is 10×8×10 pixels, for age 0. GROWING_SHAPE is 14×16×14, for ages 1 and 2.
+     * Age 3 uses the parent's shape.
      */
-    private static final VoxelShape Voxel1 = Block.func_208617_a(3.0D, 0.0D, 3.0D, 13.0D, 8.0D, 13.0D);
-    private static final VoxelShape Voxel2 = Block.func_208617_a(1.0D, 0.0D, 1.0D, 15.0D, 16.0D, 15.0D);
+    private static final VoxelShape SAPLING_SHAPE = Block.func_208617_a(3.0D, 0.0D, 3.0D, 13.0D, 8.0D, 13.0D);
+    private static final VoxelShape GROWING_SHAPE = Block.func_208617_a(1.0D, 0.0D, 1.0D, 15.0D, 16.0D, 15.0D);
 
     public GhostGrapeBushBlock(Properties properties) {
         super(properties);
@@ -52,9 +52,9 @@ public class GhostGrapeBushBlock extends SweetBerryBushBlock {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         if (state.func_177229_b(AGE) == 0) {
-            return Voxel1;
+            return SAPLING_SHAPE;
         } else {
-            return state.func_177229_b(AGE) < 3 ? Voxel2 : super.func_220053_a(state, worldIn, pos, context);
+            return state.func_177229_b(AGE) < 3 ? GROWING_SHAPE : super.func_220053_a(state, worldIn, pos, context);
         }
     }
 

@@ -23,28 +23,28 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class WraithMushRoomPieces {
-    private static final ResourceLocation PART_1 = new ResourceLocation("worldsalad", "wraith_mush_room");
+    private static final ResourceLocation WRAITH_MUSH_ROOM = new ResourceLocation("worldsalad", "wraith_mush_room");
 
     /**
      * Every template a Piece is built or loaded with needs an entry here. A missing key makes
      * OFFSET.get return null, and the Piece constructor then fails when it reads the offset.
      */
     private static final Map<ResourceLocation, BlockPos> OFFSET = ImmutableMap.of(
-            PART_1, new BlockPos(0, 1, 0)
+            WRAITH_MUSH_ROOM, new BlockPos(0, 1, 0)
     );
 
     /**
      * Adds exactly one piece. The position keeps the surface column and moves straight down, so
      * the room sits under the point passed in.
      */
-    public static void Start(TemplateManager manager, BlockPos pos, Rotation rot, List<StructurePiece> pieces, Random rand) {
+    public static void start(TemplateManager manager, BlockPos pos, Rotation rot, List<StructurePiece> pieces, Random rand) {
         int x = pos.func_177958_n();
         int z = pos.func_177952_p();
 
         // Sink the room 20 to 49 blocks below the surface
         BlockPos rotationOffSet = new BlockPos(0, -rand.nextInt(30) - 20 , 0).func_190942_a(rot);
         BlockPos blockpos = rotationOffSet.func_177982_a(x, pos.func_177956_o(), z);
-        pieces.add(new Piece(manager, PART_1, blockpos, rot));
+        pieces.add(new Piece(manager, WRAITH_MUSH_ROOM, blockpos, rot));
     }
 
 

@@ -102,7 +102,7 @@ public class WraithMushRoomStructure extends Structure<NoFeatureConfig> {
         @Override
         public void func_214625_a(ChunkGenerator<?> generator, TemplateManager templateManagerIn, int chunkX, int chunkZ, Biome biomeIn) {
             // Rotation is drawn first, and the same random then supplies the depth in
-            // WraithMushRoomPieces.Start. Reordering these draws changes both values for a given
+            // WraithMushRoomPieces.start. Reordering these draws changes both values for a given
             // seed.
             Rotation rotation = Rotation.values()[this.field_214631_d.nextInt(Rotation.values().length)];
             // Block near the chunk centre: chunkX 2 gives 2 * 16 + 7 = 39.
@@ -113,7 +113,7 @@ public class WraithMushRoomStructure extends Structure<NoFeatureConfig> {
             int y = generator.func_222529_a(x, z, Heightmap.Type.WORLD_SURFACE_WG);
             BlockPos pos = new BlockPos(x, y, z);
 
-            WraithMushRoomPieces.Start(templateManagerIn, pos, rotation, this.field_75075_a, this.field_214631_d);
+            WraithMushRoomPieces.start(templateManagerIn, pos, rotation, this.field_75075_a, this.field_214631_d);
 
             func_202500_a();
         }
