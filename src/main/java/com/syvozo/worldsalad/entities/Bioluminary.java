@@ -71,11 +71,11 @@ public class Bioluminary extends MonsterEntity implements IAnimatable {
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(TARGET_ENTITY, Integer.valueOf(0));
+		this.field_70180_af.func_187214_a(TARGET_ENTITY, 0);
 	}
 
 	private void setTargetedEntity(int entityId) {
-		this.field_70180_af.func_187227_b(TARGET_ENTITY, Integer.valueOf(entityId));
+		this.field_70180_af.func_187227_b(TARGET_ENTITY, entityId);
 	}
 
 	public boolean hasTargetedEntity() {

@@ -129,11 +129,11 @@ public class AlloyFurnaceTileEntity extends TileEntity implements ITickableTileE
             if (isBurning()) {
                 // The block state is set again on every tick while burning, not only when it
                 // changes.
-                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(AlloyFurnaceBlock.LIT, Boolean.valueOf(true)));
+                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(AlloyFurnaceBlock.LIT, true));
             }
             // And back off again!
             if (!isBurning()) {
-                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(AlloyFurnaceBlock.LIT, Boolean.valueOf(false)));
+                this.field_145850_b.func_175656_a(this.func_174877_v(), this.func_195044_w().func_206870_a(AlloyFurnaceBlock.LIT, false));
             }
 
             // Progress needs a matching recipe, burning fuel and an output slot below 64.

@@ -39,19 +39,19 @@ public class IncensePlateTileEntity extends TileEntity implements ITickableTileE
         // The state must equal the block default with only STICK_TYPE, HAS_STICK=true and LIT=true
         // changed, so any other differing property matches no branch. Stick types below 2, an
         // unlit plate or no stick apply nothing.
-        if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 2)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 2)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             // Each effect lasts 60 ticks and is reapplied every server tick, so it stays on while
             // an entity is in range and runs out about 3 seconds after it leaves.
             entityIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 60));
-        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 3)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 3)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             entityIn.func_195064_c(new EffectInstance(Effects.field_76420_g, 60));
-        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 4)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 4)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             entityIn.func_195064_c(new EffectInstance(Effects.field_76424_c, 60));
-        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 5)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 5)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             entityIn.func_195064_c(new EffectInstance(Effects.field_76430_j, 60));
-        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 6)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 6)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             entityIn.func_195064_c(new EffectInstance(Effects.field_76426_n, 60));
-        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 7)).func_206870_a(IncensePlateBlock.HAS_STICK, Boolean.valueOf(true)).func_206870_a(IncensePlateBlock.LIT, Boolean.valueOf(true)))) {
+        } else if(field_145850_b.func_180495_p(this.func_174877_v()).equals((BlockInit.INCENSE_PLATE.get().func_176223_P().func_206870_a(IncensePlateBlock.STICK_TYPE, 7)).func_206870_a(IncensePlateBlock.HAS_STICK, true).func_206870_a(IncensePlateBlock.LIT, true))) {
             entityIn.func_195064_c(new EffectInstance(Effects.field_76439_r, 60));
         }
     }

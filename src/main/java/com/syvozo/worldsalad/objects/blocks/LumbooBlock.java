@@ -50,7 +50,7 @@ public class LumbooBlock extends Block implements IGrowable
     {
         super(properties);
         // The default state must set every property registered below: age 0, no leaves, stage 0.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PROPERTY_AGE,Integer.valueOf(0)).func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.NONE).func_206870_a(PROPERTY_STAGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PROPERTY_AGE,0).func_206870_a(PROPERTY_LUMBOO_LEAVES, BambooLeaves.NONE).func_206870_a(PROPERTY_STAGE, 0));
     }
 
     @Override
@@ -94,10 +94,10 @@ public class LumbooBlock extends Block implements IGrowable
             } else {
                 Block block = blockstate.func_177230_c();
                 if (block == BlockInit.LUMBOO.get()) {
-                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, Integer.valueOf(0));
+                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, 0);
                 } else if (block == BlockInit.LUMBOO.get()) {
                     int age = (blockstate.func_177229_b(PROPERTY_AGE)).intValue() > 0 ? 1 : 0;
-                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, Integer.valueOf(age));
+                    return this.func_176223_P().func_206870_a(PROPERTY_AGE, age);
                 } else {
                     return BlockInit.LUMBOO.get().func_176223_P();
                 }

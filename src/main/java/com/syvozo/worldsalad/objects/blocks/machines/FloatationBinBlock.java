@@ -82,7 +82,7 @@ public class FloatationBinBlock extends ModMachineBlock {
         super(properties);
         // Default state faces north and is not lit, so every property already has a value before
         // placement.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false));
     }
 
     /**
