@@ -281,7 +281,8 @@ public class AlloyFurnaceBlock extends ModMachineBlock {
             if (state.func_177230_c() != newState.func_177230_c()) {
                 AlloyFurnaceTileEntity furnace = (AlloyFurnaceTileEntity) tile;
                 ((WorldSaladItemHandler) furnace.getInventory()).toNonNullList().forEach(item -> {
-                    worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
+                    ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
+                    worldIn.func_217376_c(itemEntity);
                 });
             }
         }

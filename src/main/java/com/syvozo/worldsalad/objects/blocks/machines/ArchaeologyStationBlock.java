@@ -229,7 +229,8 @@ public class ArchaeologyStationBlock extends ModMachineBlock {
             if (state.func_177230_c() != newState.func_177230_c()) {
                 ArchaeologyStationTileEntity archaeologyStation = (ArchaeologyStationTileEntity) tile;
                 ((WorldSaladItemHandler) archaeologyStation.getInventory()).toNonNullList().forEach(item -> {
-                    worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
+                    ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
+                    worldIn.func_217376_c(itemEntity);
                 });
             }
         }

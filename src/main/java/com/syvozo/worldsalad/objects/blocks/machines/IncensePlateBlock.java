@@ -216,7 +216,8 @@ public class IncensePlateBlock extends ModMachineBlock {
 	    if (tile instanceof HydraulicPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
 	    	HydraulicPressTileEntity press = (HydraulicPressTileEntity) tile;
 	        ((WorldSaladItemHandler) press.getInventory()).toNonNullList().forEach(item -> {
-				worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
+				ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
+				worldIn.func_217376_c(itemEntity);
 			});
 	    }
 	    // The tile entity is removed only when the block itself changes. State-only changes such

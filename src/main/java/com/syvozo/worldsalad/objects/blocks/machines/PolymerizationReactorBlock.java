@@ -245,7 +245,8 @@ public class PolymerizationReactorBlock extends ModMachineBlock {
         if (tile instanceof PolymerizationReactorTileEntity && state.func_177230_c() != newState.func_177230_c()) {
             PolymerizationReactorTileEntity reactor = (PolymerizationReactorTileEntity) tile;
             ((WorldSaladItemHandler)reactor.getInventory()).toNonNullList().forEach((item) -> {
-                worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
+                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
+                worldIn.func_217376_c(itemEntity);
             });
         }
         // The tile is removed only when the block itself changes, using the same test as the drop

@@ -210,7 +210,8 @@ public class SeedPressBlock extends ModMachineBlock {
         if (tile instanceof SeedPressTileEntity && state.func_177230_c() != newState.func_177230_c()) {
             SeedPressTileEntity press = (SeedPressTileEntity) tile;
             ((WorldSaladItemHandler)press.getInventory()).toNonNullList().forEach((item) -> {
-                worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item));
+                ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);
+                worldIn.func_217376_c(itemEntity);
             });
         }
         // The tile is removed only when the block itself changes, using the same test as the drop
